@@ -1,0 +1,1 @@
+package uz.yuzka.data.chat

@@ -1,0 +1,1 @@
+package uz.yuzka.data.user_models.get_user_cargoes

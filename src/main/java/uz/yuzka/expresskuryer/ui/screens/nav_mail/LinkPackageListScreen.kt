@@ -1,0 +1,132 @@
+package uz.yuzka.expresskuryer.ui.screens.nav_mail
+
+import android.util.Log
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import uz.yuzka.data.network.RemoteException
+import uz.yuzka.domain.core.ui.BaseFragment
+import uz.yuzka.domain.core.ui.getRouter
+import uz.yuzka.domain.view_binding.viewBinding
+import uz.yuzka.expresskuryer.R
+import uz.yuzka.expresskuryer.Screens
+import uz.yuzka.expresskuryer.databinding.DialogPackageListProductsBinding
+import uz.yuzka.expresskuryer.ui.dialogs.AboutSenderDF
+import uz.yuzka.expresskuryer.ui.dialogs.ConfirmDialogFragment
+import uz.yuzka.expresskuryer.ui.dialogs.ReceivedDialogFragment
+import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.courier.package_lists.PackageListsVM
+import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.package_details.PackageListProductsAdapter
+import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.CancelMailOrderDF
+import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.CompleteMailOrderDF
+
+@AndroidEntryPoint
+class LinkPackageListScreen : BaseFragment(R.layout.dialog_package_list_products) {
+    /**
+     * Assigned only by applyArgs. While null, nothing loads and the statistics button does
+     * nothing.
+     */
+    private var ID: Int? = null
+    private val viewModel by viewModels<PackageListsVM>()
+
+    private val binding by viewBinding(DialogPackageListProductsBinding::bind)
+
+    private val adapter by lazy { PackageListProductsAdapter() }
+    override fun initialize() {
+        ID?.let { viewModel.getOnePackageList(it) }
+        adapter.setLoadDataListener {
+        }
+        ID?.let { viewModel.getOnePackageList(it) }
+        viewModel.completeMailResource.observe(viewLifecycleOwner, anyObserver)
+        viewModel.cancelMailResource.observe(viewLifecycleOwner, anyObserver)
+        viewModel.reActivateMailResource.observe(viewLifecycleOwner, anyObserver)
+        adapter.setOnCancelClickListener{mail->
+            CancelMailOrderDF { desc ->
+                viewModel.cancelCourierMails(mail.id, desc?:"reason")
+            }.show(childFragmentManager, "cancel_courier_mail")
+        }
+        adapter.setOnCallClickListener {
+            AboutSenderDF(it.recipientName, "mijoz", it.recipientAvatar, phone = it.recipientPhone).show(
+                childFragmentManager, ""
+            )
+        }
+
+        adapter.setOnUserClickListener {
+            AboutSenderDF(
+                it.creator_name ?: getString(R.string.label_no_name), phone = it.creator_phone,
+                avatar = it.creator_avatar
+            ).show(
+                childFragmentManager, ""
+            )
+        }
+        adapter.setOnReceiveClickListener {
+            ConfirmDialogFragment(
+                getString(R.string.label_are_you_received),
+                getString(R.string.label_received_message),
+                agreeBt = "yoq"
+            ) {
+                viewModel.packageReceived(it.id, "comment")
+            }.show(childFragmentManager, "conf_dialog")
+        }
+        adapter.setOnCompleteClickListener {mail->
+            CompleteMailOrderDF {
+                // Whatever the dialog returns is sent as its string form.
+                viewModel.completeCourierMails(mail.id, it.toString())
+            }.show(childFragmentManager,"complete_courier_mail")
+        }
+        adapter.setOnActivateClickListener {
+            ConfirmDialogFragment(
+                getString(R.string.activate_package_label),
+                getString(R.string.activate_package_message),
+                agreeBt = getString(R.string.no)
+            ) {
+                viewModel.reActivateMail(it.id)
+            }.show(childFragmentManager, "activate_package")
+        }
+        binding.btBack.setOnClickListener {
+            getRouter().exit()
+        }
+        binding.statisticsImg.setOnClickListener {
+            // The statistics page gets the same id this screen was opened with.
+            ID?.let { it1 -> getRouter().navigateTo(Screens.statisticsPage(it1)) }
+        }
+    }
+
+    /**
+     * Property initializers run at construction, so this observer exists before initialize()
+     * passes it to observe(). It is shared by the complete, cancel and reactivate results. On
+     * success it reloads the list so the changed package shows its new state.
+     */
+    private val anyObserver =
+        ResourceObserver<Any>(error = {
+            Log.i("wqkejbgeqg", ":error" + it.message)
+            if (it is RemoteException) {
+                // Only a RemoteException with a non-empty remoteMessage opens a dialog. Other
+                // errors are only logged.
+                it.remoteMessage?.let { message ->
+                    if (message.isNullOrEmpty().not()) ReceivedDialogFragment(
+                        positive = true,
+                        message = message
+                    )
+                        .show(childFragmentManager, "fr")
+                }
+            }
+        }) {
+            ID?.let { it1 -> viewModel.getOnePackageList(it1) }
+        }
+
+    companion object {
+        const val PACKAGE_LIST_SCREEN = "PACKAGE_LIST_SCREEN"
+    }
+
+    /**
+     * Keeps the id both in the arguments bundle, under PACKAGE_LIST_SCREEN, and in ID. Returns
+     * this so it can be chained when the screen is built.
+     */
+    fun applyArgs(id: Int): BaseFragment {
+        arguments = bundleOf().apply {
+            putInt(PACKAGE_LIST_SCREEN, id)
+        }
+        ID = id
+        return this
+    }
+}

@@ -1,0 +1,42 @@
+package uz.yuzka.expresskuryer.ui.screens.nav_profile.payment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PaymentVM_HiltModules {
+  private PaymentVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey below and PaymentVM's full class name. Update both on a rename or
+      // move.
+      return "uz.yuzka.expresskuryer.ui.screens.nav_profile.payment.PaymentVM";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key has to match the set entry above.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("uz.yuzka.expresskuryer.ui.screens.nav_profile.payment.PaymentVM")
+    public abstract ViewModel binds(PaymentVM vm);
+  }
+}
