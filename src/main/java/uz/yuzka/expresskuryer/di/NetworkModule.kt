@@ -63,7 +63,7 @@ object NetworkModule {
     fun provideRetrofit(client: OkHttpClient): Retrofit {
         // Retrofit requires the base URL to end in "/". Endpoint paths resolve relative to "api/".
         return Retrofit.Builder()
-            .baseUrl("https://100k.uz/api/")
+            .baseUrl(System.getProperty("api.base.url", "https://100k.uz/api/"))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()

@@ -29,7 +29,7 @@ data class GetMyCargoDto(
      * The key is the id as text, so id 42 gives "42" and two entries with the same id share one
      * key.
      */
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
         return id.toString()
     }
 }

@@ -32,7 +32,7 @@ data class TaxiOrderDto(
     /**
      * The numeric id becomes the item key, e.g. 42 gives "42", so equal ids share a key.
      */
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
         return id.toString()
     }
 }

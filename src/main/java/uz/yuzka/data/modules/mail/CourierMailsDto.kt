@@ -74,5 +74,5 @@ data class CourierMailsDto(
 ) : BaseItem {
     // Derived only from id, so toggling isExpanded keeps the same key. For example, id 42 gives
     // "42".
-    override fun getUniqueId(): String = id.toString()
+    override val uniqueId: String get() = id.toString()
 }

@@ -35,7 +35,7 @@ data class MailDto(
   /**
    * A null id turns into the text "null", so every item without an id shares one unique id.
    */
-  override fun getUniqueId(): String {
+  override val uniqueId: String get() {
     return id.toString()
   }
 }

@@ -30,7 +30,7 @@ data class UserCargoDto(
      * The unique id comes from id alone, so two cargoes with the same id match even if other
      * fields differ; id 42 gives "42".
      */
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
        return id.toString()
     }
 }

@@ -36,7 +36,7 @@ data class UserTransportDto(
     /**
      * Identity comes from the id alone, so two entries with the same id count as one item.
      */
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
         return id.toString()
     }
 }

@@ -10,7 +10,7 @@ import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import uz.yuzka.data.network.LoginDto
+import uz.yuzka.data.modules.login.response.LoginDto
 import uz.yuzka.data.network.TokenExpiredException
 import uz.yuzka.domain.cache.Cache
 
@@ -41,7 +41,7 @@ class AppInterceptor @Inject constructor(private val cache: Cache) : Interceptor
             response.close()
             // The expired token goes in the query string; the POST body is an empty form.
             val request: Request = Request.Builder()
-                    .url("https://dev.backend.example/api/auth/refresh-token?token=$token")
+                    .url(System.getProperty("api.base.url", "https://dev.backend.example/api/") + "auth/refresh-token?token=$token")
                     .post(FormBody.Builder().build())
                     .build()
             val refreshResponse = chain.proceed(request)

@@ -31,7 +31,7 @@ import uz.yuzka.expresskuryer.ui.activity.MainActivity
  * callback runs.
  */
 @AndroidEntryPoint
-class AppFirebaseService : FirebaseMessagingService(),
+class AppFirebaseService : Hilt_AppFirebaseService(),
     CoroutineScope by CoroutineScope(
         Dispatchers.Default + SupervisorJob()
     ) {

@@ -17,7 +17,7 @@ import uz.yuzka.expresskuryer.R
 import uz.yuzka.expresskuryer.ui.screens.auth.tutorial.TutorialsAdapter
 
 @AndroidEntryPoint
-class IntroActivity : BaseActivity(R.layout.screen_tutorial), View.OnClickListener {
+class IntroActivity : Hilt_IntroActivity(R.layout.screen_tutorial), View.OnClickListener {
     override var isLoading: Boolean = false
     private lateinit var vp2Tutorials: ViewPager2
     private lateinit var dotsIndicator: DotsIndicator

@@ -56,11 +56,11 @@ import uz.yuzka.expresskuryer.ui.screens.nav_profile.profie.UserTypes
 import uz.yuzka.expresskuryer.utils.ObjectAct
 
 @AndroidEntryPoint
-class MainActivity : BaseNavActivity(R.layout.activity_main),
+class MainActivity : Hilt_MainActivity(R.layout.activity_main),
     NavigationView.OnNavigationItemSelectedListener {
 
 
-    lateinit var actionBar: FrameLayout
+    lateinit var actionBar_2: FrameLayout
     lateinit var scanBtn: FloatingActionButton
     lateinit var listBtn: FloatingActionButton
     private lateinit var navigationView: NavigationView
@@ -74,7 +74,7 @@ class MainActivity : BaseNavActivity(R.layout.activity_main),
     lateinit var image: CircleImageView
     lateinit var name: TextView
     lateinit var money: TextView
-    lateinit var title: AppCompatTextView
+    lateinit var title_2: AppCompatTextView
     var boolPackage = false
     var boolPackageDetails = false
 
@@ -119,21 +119,21 @@ class MainActivity : BaseNavActivity(R.layout.activity_main),
         isAuthorizedAct = cache.getToken()?.isEmpty() != false
 
         pinCode = cache.getPinCode()
-        title = findViewById(R.id.title)
+        title_2 = findViewById(R.id.title)
         filterBtn = findViewById(R.id.btFilter)
         filterBtn.gone()
         listBtn.gone()
         scanBtn.gone()
         listBtn.setOnClickListener {
             selectTab(R.id.list)
-            title.text = getString(R.string.list)
+            title_2.text = getString(R.string.list)
             viewModel.getPackBool(false)
 
         }
         scanBtn.setOnClickListener {
             barCodeLauncher.launch(scanOptions)
         }
-        actionBar = findViewById(R.id.actionBar)
+        actionBar_2 = findViewById(R.id.actionBar)
 
 
 
@@ -141,7 +141,7 @@ class MainActivity : BaseNavActivity(R.layout.activity_main),
         navigationView.setNavigationItemSelectedListener(this)
         navigationView.bringToFront()
         var headerView = navigationView.menu
-        viewModel.getTokenCache_2()
+        viewModel.refreshTokenCache()
         // When tokenCache is true, the group entry is hidden and the header is reset to
         // placeholder image and text.
         viewModel.tokenCache.observe(this) {
@@ -164,19 +164,19 @@ class MainActivity : BaseNavActivity(R.layout.activity_main),
         money.setOnClickListener {
             drawerLayout.closeDrawer(GravityCompat.START)
             selectTab(R.id.profileAvatar)
-            title.text = getString(R.string.label_my_profile)
+            title_2.text = getString(R.string.label_my_profile)
         }
         name.setOnClickListener {
             drawerLayout.closeDrawer(GravityCompat.START)
             selectTab(R.id.profileAvatar)
-            title.text = getString(R.string.label_my_profile)
+            title_2.text = getString(R.string.label_my_profile)
         }
         image.setOnClickListener {
             drawerLayout.closeDrawer(GravityCompat.START)
             selectTab(R.id.profileAvatar)
-            title.text = getString(R.string.label_my_profile)
+            title_2.text = getString(R.string.label_my_profile)
         }
-        title.text = getString(R.string.label_express_pochta)
+        title_2.text = getString(R.string.label_express_pochta)
         // MailPage is shown first. A deep link or push action below can still replace the root
         // screen.
         supportFragmentManager.beginTransaction().replace(R.id.navigationContainer, MailPage())
@@ -269,7 +269,7 @@ class MainActivity : BaseNavActivity(R.layout.activity_main),
 
 
         if (boolGetMe) {
-            sharedVM.me.observe(this) {
+            sharedVM.getMe().observe(this) {
                 if (it is UIResource.Resource) {
                     // The user from the response is written to the cache before the header is
                     // updated.
@@ -344,7 +344,7 @@ class MainActivity : BaseNavActivity(R.layout.activity_main),
 
         // Double negation: finishes the activity when the action bar is visible, after super has
         // already handled the back press.
-        if (!actionBar.isVisible.not()) {
+        if (!actionBar_2.isVisible.not()) {
 
             finish()
         }
@@ -369,7 +369,7 @@ class MainActivity : BaseNavActivity(R.layout.activity_main),
 
             R.id.branches -> {
                 drawerLayout.closeDrawer(GravityCompat.START)
-                title.text = getString(R.string.branches)
+                title_2.text = getString(R.string.branches)
                 selectTab(R.id.branches)
 
             }
@@ -378,11 +378,11 @@ class MainActivity : BaseNavActivity(R.layout.activity_main),
 
                 drawerLayout.closeDrawer(GravityCompat.START)
                 selectTab(R.id.group)
-                title.text = getString(R.string.groups)
+                title_2.text = getString(R.string.groups)
             }
             R.id.mailItem -> {
                 drawerLayout.closeDrawer(GravityCompat.START)
-                title.text = getString(R.string.label_express_pochta)
+                title_2.text = getString(R.string.label_express_pochta)
                 selectTab(R.id.mailItem)
                 listBtn.visible()
                 scanBtn.visible()
@@ -391,18 +391,18 @@ class MainActivity : BaseNavActivity(R.layout.activity_main),
             R.id.newsItem -> {
                 drawerLayout.closeDrawer(GravityCompat.START)
                 selectTab(R.id.newsItem)
-                title.text = getString(R.string.news)
+                title_2.text = getString(R.string.news)
             }
             R.id.passengerItem -> {
                 drawerLayout.closeDrawer(GravityCompat.START)
-                title.text = getString(R.string.label_taxi)
+                title_2.text = getString(R.string.label_taxi)
                 selectTab(R.id.passengerItem)
 
             }
             R.id.profileAvatar -> {
 
                 drawerLayout.closeDrawer(GravityCompat.START)
-                title.text = getString(R.string.label_my_profile)
+                title_2.text = getString(R.string.label_my_profile)
                 selectTab(R.id.profileAvatar)
             }
             R.id.appAbout -> {

@@ -11,7 +11,7 @@ import uz.yuzka.expresskuryer.R
 import uz.yuzka.expresskuryer.ui.screens.nav_profile.profie.UserTypes
 
 @AndroidEntryPoint
-class StartActivity : BaseActivity<SplashVM>(R.layout.activity_start) {
+class StartActivity : Hilt_StartActivity(R.layout.activity_start) {
 
     private val viewModel: SplashVM by viewModels()
     private var isLoading = false

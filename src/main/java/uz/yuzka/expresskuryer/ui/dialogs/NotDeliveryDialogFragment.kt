@@ -16,7 +16,7 @@ import uz.yuzka.expresskuryer.ui.activity.MainActivity
 class NotDeliveryDialogFragment(
     private val beDeliveryClick: () -> Unit,
     private val cancelClick: () -> Unit
-) : BaseDialog(R.layout.dialog_not_delivery) {
+) : Hilt_NotDeliveryDialogFragment(R.layout.dialog_not_delivery) {
     /**
      * Fade is the default, and setEnterExitAnimType replaces it.
      */

@@ -22,7 +22,7 @@ import uz.yuzka.expresskuryer.ui.activity.MainActivity
 import uz.yuzka.expresskuryer.ui.dialogs.ReceivedDialogFragment
 
 @AndroidEntryPoint
-class AuthScreen : BaseFragment(R.layout.screen_auth) {
+class AuthScreen : Hilt_AuthScreen(R.layout.screen_auth) {
     private val viewModel: AuthViewModel by viewModels()
 
     private var inputPhone: MaskedEditText? = null

@@ -22,7 +22,7 @@ import uz.yuzka.expresskuryer.ui.dialogs.ReceivedDialogFragment
 import uz.yuzka.expresskuryer.ui.screens.Tabs
 
 @AndroidEntryPoint
-class VerificationScreen : BaseFragment(R.layout.screen_verification), View.OnClickListener {
+class VerificationScreen : Hilt_VerificationScreen(R.layout.screen_verification), View.OnClickListener {
 
     companion object {
         const val PHONE = "PHONE"

@@ -17,7 +17,7 @@ import uz.yuzka.expresskuryer.ui.screens.Tabs
 import uz.yuzka.expresskuryer.utils.ObjectAct
 
 @AndroidEntryPoint
-class LockScreen : BaseFragment(R.layout.screen_lock), NumberKeyboardListener {
+class LockScreen : Hilt_LockScreen(R.layout.screen_lock), NumberKeyboardListener {
 
     private lateinit var mainActivity: MainActivity
 

@@ -14,7 +14,7 @@ import uz.yuzka.expresskuryer.ui.dialogs.WarningDialog
 import uz.yuzka.expresskuryer.utils.ObjectAct
 
 @AndroidEntryPoint
-class PinCodeIntroScreen : _Screen(R.layout.screen_lock_intro) {
+class PinCodeIntroScreen : Hilt_PinCodeIntroScreen(R.layout.screen_lock_intro) {
 
     private val binding by viewBinding(ScreenLockIntroBinding::bind)
     private lateinit var mainActivity: MainActivity
@@ -65,7 +65,7 @@ class PinCodeIntroScreen : _Screen(R.layout.screen_lock_intro) {
                 // Runs only after the remove action is confirmed in the dialog; cancelling keeps
                 // the PIN.
                 cache.pinCode = ""
-                cache.setFirstLockScreen(true)
+                cache.isFirstLockScreen = true
                 router.exit()
             }.show(childFragmentManager, "tag")
         }

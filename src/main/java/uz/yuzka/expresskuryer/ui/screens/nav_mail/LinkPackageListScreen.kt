@@ -20,7 +20,7 @@ import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.user.my_mails.cancel_mai
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.CompleteMailOrderDF
 
 @AndroidEntryPoint
-class LinkPackageListScreen : BaseFragment(R.layout.dialog_package_list_products) {
+class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package_list_products) {
     /**
      * Assigned only by applyArgs. While null, nothing loads and the statistics button does
      * nothing.

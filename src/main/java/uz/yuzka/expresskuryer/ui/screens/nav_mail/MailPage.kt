@@ -32,7 +32,7 @@ import uz.yuzka.expresskuryer.ui.screens.select.SelectRegionDialog
 import uz.yuzka.expresskuryer.utils.ObjectAct
 
 @AndroidEntryPoint
-class MailPage : BaseFragment(R.layout.page_mail) {
+class MailPage : Hilt_MailPage(R.layout.page_mail) {
 
     companion object{
         const val MAIL_PAGE = "MAIL_PAGE"
@@ -63,7 +63,7 @@ class MailPage : BaseFragment(R.layout.page_mail) {
             scan_btn.visible()
             list_btn.visible()
         }
-        mainActivity.viewModel.tokenCache_2
+        mainActivity.viewModel.refreshTokenCache()
         mainActivity.title_2.text = getString(R.string.label_express_pochta)
         // The header is filled only when the cached user has a non-empty name.
         if (!cache.getUser()?.name.isNullOrEmpty()) {

@@ -37,7 +37,7 @@ import uz.yuzka.expresskuryer.utils.Event
 import uz.yuzka.expresskuryer.utils.EventObserver
 
 @AndroidEntryPoint
-class ProductItemScreen : BaseFragment(R.layout.screen_item_info) {
+class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
 
     companion object {
         const val ITEM_SCREEN = "ITEM_SCREEN"

@@ -26,7 +26,7 @@ import uz.yuzka.expresskuryer.ui.screens.nav_profile.profie.ProfileVM
 import uz.yuzka.expresskuryer.ui.screens.select.SelectRegionDialog
 
 @AndroidEntryPoint
-class PrivatizationPage : BaseFragment(R.layout.page_privatization),
+class PrivatizationPage : Hilt_PrivatizationPage(R.layout.page_privatization),
     View.OnClickListener{
     private val viewModel: ProfileVM by viewModels()
     private val binding by viewBinding(PagePrivatizationBinding::bind)

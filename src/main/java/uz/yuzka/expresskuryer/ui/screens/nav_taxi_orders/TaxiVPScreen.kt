@@ -29,7 +29,7 @@ import uz.yuzka.expresskuryer.ui.screens.nav_taxi_orders.pages.all.TaxiOrdersVM
 import uz.yuzka.expresskuryer.ui.screens.nav_taxi_orders.pages.driver.MyOrdersVM
 
 @AndroidEntryPoint
-class TaxiVPScreen : BaseFragment(R.layout.screen_taxi_vp), SwipeRefreshLayout.OnRefreshListener {
+class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLayout.OnRefreshListener {
 
     var pos = 0
     private val binding by viewBinding(ScreenTaxiVpBinding::bind)

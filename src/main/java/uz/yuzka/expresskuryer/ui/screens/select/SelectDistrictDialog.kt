@@ -12,7 +12,7 @@ import uz.yuzka.expresskuryer.ui.activity.SharedVM
 
 @AndroidEntryPoint
 class SelectDistrictDialog(private val regionId: Int,
-                           private val onSelect: (district: DistrictDto) -> Unit) : BaseDialog(R.layout.fragment_dialog_selec_region) {
+                           private val onSelect: (district: DistrictDto) -> Unit) : Hilt_SelectDistrictDialog(R.layout.fragment_dialog_selec_region) {
 
     /**
      * Lazy because requireContext is only valid once the dialog is attached.

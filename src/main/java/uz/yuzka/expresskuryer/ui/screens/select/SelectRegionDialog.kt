@@ -14,7 +14,7 @@ import uz.yuzka.expresskuryer.ui.activity.SharedVM
 
 @AndroidEntryPoint
 class SelectRegionDialog(private val onSelect: (RegionsDto, DistrictDto) -> Unit) :
-    BaseDialogFragment(R.layout.fragment_dialog_selec_region) {
+    Hilt_SelectRegionDialog(R.layout.fragment_dialog_selec_region) {
 
     private val regionsAdapter by lazy {
         RegionsAdapter()

@@ -13,7 +13,7 @@ import uz.yuzka.expresskuryer.databinding.PageTimelineBinding
 import uz.yuzka.expresskuryer.ui.dialogs.ReceivedDialogFragment
 
 @AndroidEntryPoint
-class TimelinePage(private val packageId: Int) : BaseFragment(R.layout.page_timeline) {
+class TimelinePage(private val packageId: Int) : Hilt_TimelinePage(R.layout.page_timeline) {
     private val viewModel: MailDetailVM by viewModels()
     private val binding by viewBinding(PageTimelineBinding::bind)
     private val adapter by lazy { TimelineAdapter() }

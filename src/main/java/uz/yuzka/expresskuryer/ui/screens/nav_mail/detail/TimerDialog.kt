@@ -20,7 +20,7 @@ import uz.yuzka.expresskuryer.utils.transformIntoDatePicker
 class TimerDialog(
     private val onAddListener: (String) -> Unit,
     val packageId: Int
-) : RoundedBottomSheetDialogFragment(R.layout.fragment_dialog_timer) {
+) : Hilt_TimerDialog(R.layout.fragment_dialog_timer) {
 
     private val viewModel: PackagesVM by viewModels()
 

@@ -9,7 +9,7 @@ import uz.yuzka.expresskuryer.R
 import uz.yuzka.expresskuryer.databinding.DialogAllMailBinding
 
 @AndroidEntryPoint
-class AllMailBottomSheet : RoundedBottomSheetDialogFragment(R.layout.dialog_all_mail) {
+class AllMailBottomSheet : Hilt_AllMailBottomSheet(R.layout.dialog_all_mail) {
 
     override val screenSize = SheetSizes.CUSTOM
     private val binding by viewBinding(DialogAllMailBinding::bind)

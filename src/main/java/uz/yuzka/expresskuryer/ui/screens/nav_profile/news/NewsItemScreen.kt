@@ -16,7 +16,7 @@ import uz.yuzka.expresskuryer.databinding.ScreenItemNewsBinding
 import uz.yuzka.expresskuryer.ui.activity.MainActivity
 
 @AndroidEntryPoint
-class NewsItemScreen : BaseFragment(R.layout.screen_item_news) {
+class NewsItemScreen : Hilt_NewsItemScreen(R.layout.screen_item_news) {
 
     companion object {
         const val NEWS_ITEM_SCREEN = "NEWS_ITEM_SCREEN"

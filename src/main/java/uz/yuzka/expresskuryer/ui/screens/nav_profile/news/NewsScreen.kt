@@ -22,7 +22,7 @@ import uz.yuzka.expresskuryer.databinding.ScreenNewsBinding
 import uz.yuzka.expresskuryer.ui.activity.MainActivity
 
 @AndroidEntryPoint
-class NewsScreen : BaseFragment(R.layout.screen_news),
+class NewsScreen : Hilt_NewsScreen(R.layout.screen_news),
 	SwipeRefreshLayout.OnRefreshListener {
 
 	private val binding by viewBinding(ScreenNewsBinding::bind)

@@ -22,7 +22,7 @@ import uz.yuzka.expresskuryer.ui.activity.MainActivity
 import uz.yuzka.expresskuryer.ui.screens.nav_profile.profie.ProfileVM
 
 @AndroidEntryPoint
-class NotificationsScreen : BaseFragment(R.layout.screen_notifications) {
+class NotificationsScreen : Hilt_NotificationsScreen(R.layout.screen_notifications) {
 
     private val binding: ScreenNotificationsBinding by viewBinding(ScreenNotificationsBinding::bind)
     private val notificationsAdapter: NotificationPageAdapter by lazy { NotificationPageAdapter() }
@@ -54,7 +54,7 @@ class NotificationsScreen : BaseFragment(R.layout.screen_notifications) {
             }
         }
         viewModel.apply {
-            getNotifications_2()
+            loadNotifications()
         }
         binding.rvNotifications.adapter = notificationsAdapter
         binding.btBack.setOnClickListener {
@@ -93,7 +93,7 @@ class NotificationsScreen : BaseFragment(R.layout.screen_notifications) {
             }
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.getNotifications_2()
+            viewModel.loadNotifications()
             binding.swipeRefreshLayout.hideWhen()
         }
     }

@@ -21,7 +21,7 @@ import uz.yuzka.expresskuryer.databinding.ScreenPaymentHistoriesBinding
 import uz.yuzka.expresskuryer.ui.activity.MainActivity
 
 @AndroidEntryPoint
-class PaymentHistoriesScreen : BaseFragment(R.layout.screen_payment_histories) {
+class PaymentHistoriesScreen : Hilt_PaymentHistoriesScreen(R.layout.screen_payment_histories) {
     private val viewModel: PaymentVM by viewModels()
     private val binding: ScreenPaymentHistoriesBinding by viewBinding(ScreenPaymentHistoriesBinding::bind)
 

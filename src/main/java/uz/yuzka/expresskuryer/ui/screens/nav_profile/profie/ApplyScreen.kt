@@ -12,7 +12,7 @@ import uz.yuzka.expresskuryer.ui.activity.MainActivity
 import uz.yuzka.expresskuryer.ui.screens.Tabs
 
 @AndroidEntryPoint
-class ApplyScreen : BaseFragment(R.layout.screen_apply) {
+class ApplyScreen : Hilt_ApplyScreen(R.layout.screen_apply) {
 
     private lateinit var activity: MainActivity
     private val binding: ScreenApplyBinding by viewBinding(ScreenApplyBinding::bind)

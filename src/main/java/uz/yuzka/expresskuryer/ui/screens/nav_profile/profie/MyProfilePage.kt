@@ -185,16 +185,16 @@ class MyProfilePage : Hilt_MyProfilePage(R.layout.page_profile_new), SwipeRefres
 
     /**
      * Clears the stored session, resets the PIN to empty and sets the first-lock-screen flag.
-     * getTokenCache_2 runs after this, so anything it reads from the cache sees the logged-out
+     * refreshTokenCache runs after this, so anything it reads from the cache sees the logged-out
      * values.
      */
     private fun exitProfile() {
         cache.user = null
         cache.token = null
         cache.courierRequest = null
-        cache.firstLockScreen = true
+        cache.isFirstLockScreen = true
         cache.pinCode = ""
-        activity.viewModel.getTokenCache_2()
+        activity.viewModel.refreshTokenCache()
         router.navigateTo(Tabs.mail())
     }
 

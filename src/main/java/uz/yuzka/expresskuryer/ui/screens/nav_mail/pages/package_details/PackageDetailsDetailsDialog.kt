@@ -16,7 +16,7 @@ import uz.yuzka.expresskuryer.ui.activity.MainActivity
 import uz.yuzka.expresskuryer.ui.dialogs.AboutSenderDF
 
 @AndroidEntryPoint
-class PackageDetailsDetailsDialog : BaseFragment(
+class PackageDetailsDetailsDialog : Hilt_PackageDetailsDetailsDialog(
   R.layout.dialog_package_list_products
 ) {
 

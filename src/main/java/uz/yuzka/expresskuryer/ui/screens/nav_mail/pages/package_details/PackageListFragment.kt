@@ -22,7 +22,7 @@ import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.user.my_mails.cancel_mai
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.CompleteMailOrderDF
 
 @AndroidEntryPoint
-class PackageListFragment : BaseFragment(R.layout.screen_packagelist) {
+class PackageListFragment : Hilt_PackageListFragment(R.layout.screen_packagelist) {
 
     companion object {
         const val ARG_OBJECT = "object"

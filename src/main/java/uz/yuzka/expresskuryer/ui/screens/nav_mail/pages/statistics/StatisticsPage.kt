@@ -19,7 +19,7 @@ import uz.yuzka.expresskuryer.databinding.FragmentStatisticsBinding
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.courier.package_lists.PackageListsVM
 
 @AndroidEntryPoint
-class StatisticsPage : BaseFragment
+class StatisticsPage : Hilt_StatisticsPage
     (R.layout.fragment_statistics) {
     companion object {
         const val STATISTICS_SCREEN = "STATISTICS_SCREEN"

@@ -23,7 +23,7 @@ import uz.yuzka.expresskuryer.databinding.PagePackageListBinding
 import uz.yuzka.expresskuryer.ui.activity.MainActivity
 
 @AndroidEntryPoint
-class PackageListsPage : BaseFragment(R.layout.page_package_list),
+class PackageListsPage : Hilt_PackageListsPage(R.layout.page_package_list),
     SwipeRefreshLayout.OnRefreshListener {
     /**
      * The view model belongs to the parent fragment when there is one, so pages under the same

@@ -24,7 +24,7 @@ import uz.yuzka.expresskuryer.ui.dialogs.ReceivedDialogFragment
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.PackagesVM
 
 @AndroidEntryPoint
-class UserPackageListsPage  : BaseFragment(R.layout.page_package_list), SwipeRefreshLayout.OnRefreshListener {
+class UserPackageListsPage  : Hilt_UserPackageListsPage(R.layout.page_package_list), SwipeRefreshLayout.OnRefreshListener {
     companion object{
         const val USER_PACKAGE_LIST  = "USER_PACKAGE_LIST"
     }

@@ -1,0 +1,4 @@
+package uz.yuzka.data.network
+
+@DslMarker
+annotation class ResourceXDSL
