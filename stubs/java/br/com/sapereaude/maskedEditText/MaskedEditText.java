@@ -36,6 +36,10 @@ public class MaskedEditText extends AppCompatEditText {
         format(getText());
     }
 
+    public String getMask() {
+        return mask;
+    }
+
     /** The digits in the mask's slots, without the mask's own characters. */
     public String getRawText() {
         return raw(String.valueOf(getText()));

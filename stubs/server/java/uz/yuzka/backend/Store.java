@@ -3,29 +3,14 @@
 // which the app's DTOs read that state (snake_case names as the app's @SerializedName give them).
 package uz.yuzka.backend;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import com.google.gson.*;
+import java.io.*;
 import java.security.SecureRandom;
-import java.time.LocalDate;
-import java.time.LocalDateTime;
+import java.time.*;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
-import java.util.stream.StreamSupport;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.*;
+import java.util.regex.*;
+import java.util.stream.*;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -37,16 +22,8 @@ final class Store {
             .<JsonObject, String>comparing(o -> Objects.toString(s(o, "created_at"), ""))
             .thenComparing(o -> n(o, "id")).reversed();
 
-    static final class Session {
-        final int userId;
-        boolean expired, refreshRevoked;
-        Session(int userId) { this.userId = userId; }
-    }
-    static final class Sms {
-        final String code, text;
-        boolean used;
-        Sms(String code, String text) { this.code = code; this.text = text; }
-    }
+    static final class Session { final int userId; boolean expired, refreshRevoked; Session(int u) { userId = u; } }
+    static final class Sms { final String code, text; boolean used; Sms(String c, String t) { code = c; text = t; } }
     record Upload(String name, String type, byte[] bytes) {}
 
     final String base;
@@ -120,6 +97,17 @@ final class Store {
         return id == null ? null : list.stream().filter(o -> id.equals(n(o, "id"))).findFirst().orElse(null);
     }
     static String now() { return LocalDateTime.now().format(TIME); }
+    /** A JSON object from key, value pairs (strings, numbers, booleans, JSON or null). */
+    static JsonObject obj(Object... kv) { return set(new JsonObject(), kv); }
+    static JsonObject set(JsonObject o, Object... kv) {
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            o.add((String) kv[i], v == null ? JsonNull.INSTANCE : v instanceof JsonElement ? (JsonElement) v
+                    : v instanceof Number ? new JsonPrimitive((Number) v) : v instanceof Boolean ? new JsonPrimitive((Boolean) v)
+                    : new JsonPrimitive(v.toString()));
+        }
+        return o;
+    }
     int newId() { return nextId++; }
     long setting(String k) { return money(settings, k); }
 
@@ -137,53 +125,34 @@ final class Store {
         return u == null ? null : (Objects.toString(s(u, "name"), "") + " " + Objects.toString(s(u, "surname"), "")).trim();
     }
 
-    String saveFile(Upload up) {
+    int saveFile(Upload up) {
         int id = newId();
         files.put(id, up);
-        return base + "files/" + id + "/" + up.name().replaceAll("[^A-Za-z0-9._-]", "_");
+        return id;
     }
+    String fileUrl(int id) { return base + "files/" + id + "/" + files.get(id).name().replaceAll("[^A-Za-z0-9._-]", "_"); }
 
     void notify(Integer userId, String type, String body) {
-        if (userId == null) return;
-        JsonObject o = new JsonObject();
-        o.addProperty("id", newId());
-        o.addProperty("user_id", userId);
-        o.addProperty("type", type);
-        o.addProperty("body", body);
-        o.add("icon", JsonNull.INSTANCE);
-        o.add("read_at", JsonNull.INSTANCE);
-        o.addProperty("created_at", now());
-        notifications.add(o);
+        if (userId != null) notifications.add(obj("id", newId(), "user_id", userId, "type", type, "body", body,
+                "icon", null, "read_at", null, "created_at", now()));
     }
 
     // ---- places ----
     JsonObject regionView(Integer id, boolean withDistricts) {
         JsonObject r = find(regions, id);
         if (r == null) return null;
-        JsonObject v = new JsonObject();
-        v.addProperty("id", id);
-        v.addProperty("name", s(r, "name"));
-        v.addProperty("code", s(r, "code"));
-        v.addProperty("is_enabled", 1);
-        v.addProperty("is_pinned", money(r, "is_pinned"));
+        JsonObject v = obj("id", id, "name", s(r, "name"), "code", s(r, "code"), "is_enabled", 1, "is_pinned", money(r, "is_pinned"));
         if (withDistricts) {
             JsonArray a = new JsonArray();
             r.getAsJsonArray("districts").forEach(d -> a.add(districtView(n(d.getAsJsonObject(), "id"))));
-            v.add("states", a);
+            v.add("districts", a);
         }
         return v;
     }
     JsonObject districtView(Integer id) {
         JsonObject d = id == null ? null : districts.get(id);
-        if (d == null) return null;
-        JsonObject v = new JsonObject();
-        v.addProperty("id", id);
-        v.addProperty("name", s(d, "name"));
-        v.addProperty("code", s(d, "code"));
-        v.addProperty("country_id", n(d, "region_id"));
-        v.addProperty("region_id", n(d, "region_id"));
-        v.addProperty("is_enabled", 1);
-        return v;
+        return d == null ? null : obj("id", id, "name", s(d, "name"), "code", s(d, "code"),
+                "country_id", n(d, "region_id"), "region_id", n(d, "region_id"), "is_enabled", 1);
     }
     String placeName(Integer regionId, Integer districtId) {
         return Stream.of(s(find(regions, regionId), "name"), s(districtId == null ? null : districts.get(districtId), "name"))
@@ -191,111 +160,80 @@ final class Store {
     }
 
     // ---- views: each copies the stored record and adds what the app reads besides ----
+    /** Sets each key that the object lacks. */
+    static JsonObject defaults(JsonObject o, Object... kv) {
+        for (int i = 0; i < kv.length; i += 2) if (o.get((String) kv[i]) == null || o.get((String) kv[i]).isJsonNull()) set(o, kv[i], kv[i + 1]);
+        return o;
+    }
+    private JsonObject people(JsonObject v, JsonObject creator, JsonObject driver) {
+        for (String p : List.of("creator", "client", "driver")) {
+            JsonObject u = p.equals("driver") ? driver : creator;
+            set(v, p + "_name", fullName(u), p + "_phone", s(u, "phone"), p + "_avatar", s(u, "avatar_url"));
+        }
+        return set(v, "client_id", n(creator, "id"), "deliveryman_id", n(driver, "id"), "updated_at", Objects.toString(s(v, "updated_at"), s(v, "created_at")));
+    }
+
     JsonObject userView(JsonObject u) {
-        JsonObject v = u.deepCopy();
         Integer id = n(u, "id"), region = n(u, "region_id"), district = n(u, "district_id");
-        v.addProperty("username", s(u, "phone"));
-        v.addProperty("balance", String.valueOf(money(u, "balance")));
-        v.addProperty("deposit_balance", String.valueOf(money(u, "deposit_balance")));
-        v.addProperty("region_name", s(find(regions, region), "name"));
-        v.addProperty("district_name", s(district == null ? null : districts.get(district), "name"));
-        v.addProperty("full_address", Stream.of(placeName(region, district), s(u, "address"))
-                .filter(x -> x != null && !x.isEmpty()).collect(Collectors.joining(", ")));
-        v.addProperty("original_avatar", s(u, "avatar_url"));
-        v.addProperty("device_id", s(u, "device_token"));
-        v.addProperty("express_driver_packages", packages.stream().filter(m -> id.equals(n(m, "driver_id"))).count());
-        v.addProperty("is_activated", true);
+        JsonObject v = set(u.deepCopy(), "username", s(u, "phone"), "balance", String.valueOf(money(u, "balance")),
+                "deposit_balance", String.valueOf(money(u, "deposit_balance")), "region_name", s(find(regions, region), "name"),
+                "district_name", s(district == null ? null : districts.get(district), "name"),
+                "full_address", Stream.of(placeName(region, district), s(u, "address")).filter(x -> x != null && !x.isEmpty())
+                        .collect(Collectors.joining(", ")),
+                "original_avatar", s(u, "avatar_url"), "device_id", s(u, "device_token"), "is_activated", true,
+                "express_driver_packages", packages.stream().filter(m -> id.equals(n(m, "driver_id"))).count(),
+                "activated_at", s(u, "created_at"), "updated_at", Objects.toString(s(u, "updated_at"), s(u, "created_at")));
         for (String k : List.of("name", "surname", "gender", "address", "avatar_url", "about", "email", "facebook",
-                "instagram", "telegram", "vk", "bookmarks", "device_type"))
-            if (s(v, k) == null) v.addProperty(k, "");
-        for (String k : List.of("is_guest", "is_superuser", "is_vip", "ref_id", "team_balance", "coins"))
-            if (!v.has(k)) v.addProperty(k, 0);
+                "instagram", "telegram", "vk", "bookmarks", "device_type")) defaults(v, k, "");
+        for (String k : List.of("is_guest", "is_superuser", "is_vip", "ref_id", "team_balance", "coins")) defaults(v, k, 0);
         for (String k : List.of("about_store", "created_ip_address", "deleted_at", "last_ip_address", "permissions",
-                "state_id", "telegram_chat_id", "last_login", "last_seen", "store_id"))
-            if (!v.has(k)) v.add(k, JsonNull.INSTANCE);
-        v.addProperty("activated_at", s(u, "created_at"));
-        if (!v.has("updated_at")) v.addProperty("updated_at", s(u, "created_at"));
+                "state_id", "telegram_chat_id", "last_login", "last_seen", "store_id")) defaults(v, k, null);
         return v;
     }
 
-    private void person(JsonObject v, String prefix, JsonObject u) {
-        v.addProperty(prefix + "_name", fullName(u));
-        v.addProperty(prefix + "_phone", s(u, "phone"));
-        v.addProperty(prefix + "_avatar", s(u, "avatar_url"));
-    }
-
     JsonObject mailView(JsonObject m) {
-        JsonObject v = m.deepCopy();
-        JsonObject creator = user(n(m, "creator_id")), driver = user(n(m, "driver_id"));
-        person(v, "creator", creator);
-        person(v, "client", creator);
-        v.addProperty("client_id", n(m, "creator_id"));
-        person(v, "driver", driver);
-        v.addProperty("deliveryman_id", n(m, "driver_id"));
-        v.addProperty("from_full_address", placeName(n(m, "from_region_id"), n(m, "from_district_id")));
-        v.addProperty("to_full_address", placeName(n(m, "to_region_id"), n(m, "to_district_id")));
-        v.addProperty("status_label", STATUS_LABELS.get(s(m, "status")));
-        for (String k : List.of("delivery_fee_amount", "cash_amount", "insurance_amount"))
-            v.addProperty(k, String.valueOf(money(m, k)));
-        if (!v.has("recipient_avatar")) v.addProperty("recipient_avatar", base + "static/recipient.png");
-        if (!v.has("updated_at")) v.addProperty("updated_at", s(m, "created_at"));
-        for (String k : List.of("is_big_parcel", "is_payed", "paidviews_count")) if (!v.has(k)) v.addProperty(k, 0);
-        if (!v.has("is_purchaseble")) v.addProperty("is_purchaseble", 1);
+        JsonObject v = people(m.deepCopy(), user(n(m, "creator_id")), user(n(m, "driver_id")));
+        set(v, "from_full_address", placeName(n(m, "from_region_id"), n(m, "from_district_id")),
+                "to_full_address", placeName(n(m, "to_region_id"), n(m, "to_district_id")),
+                "status_label", STATUS_LABELS.get(s(m, "status")), "delivery_fee_amount", String.valueOf(money(m, "delivery_fee_amount")),
+                "cash_amount", String.valueOf(money(m, "cash_amount")), "insurance_amount", String.valueOf(money(m, "insurance_amount")));
+        defaults(v, "recipient_avatar", base + "static/recipient.png", "is_big_parcel", 0, "is_payed", 0, "paidviews_count", 0, "is_purchaseble", 1);
         for (String k : List.of("driver_id", "package_list_id", "expired_at", "note", "request_id", "fail_reason",
-                "from_address", "to_address", "vehicle_type"))
-            if (!v.has(k)) v.add(k, JsonNull.INSTANCE);
+                "from_address", "to_address", "vehicle_type")) defaults(v, k, null);
         return v;
     }
 
     /** A passenger order; the client's phone shows in full only to the driver who bought it. */
     JsonObject cabView(JsonObject c, Integer viewerId) {
-        JsonObject v = c.deepCopy();
         boolean opened = viewerId != null && viewerId.equals(n(c, "driver_id"));
-        JsonObject creator = user(n(c, "creator_id"));
-        person(v, "creator", creator);
-        person(v, "client", creator);
-        v.addProperty("client_id", n(c, "creator_id"));
-        String phone = s(creator, "phone");
-        if (!opened && phone != null) v.addProperty("creator_phone", phone.substring(0, Math.min(6, phone.length())) + "*****"
-                + phone.substring(Math.max(6, phone.length() - 2)));
-        v.addProperty("is_opened", opened ? 1 : 0);
-        v.add("from_region", regionView(n(c, "from_region_id"), false));
-        v.add("to_region", regionView(n(c, "to_region_id"), false));
-        v.add("from_district", districtView(n(c, "from_district_id")));
-        v.add("to_district", districtView(n(c, "to_district_id")));
-        v.addProperty("from_full_address", placeName(n(c, "from_region_id"), n(c, "from_district_id")));
-        v.addProperty("to_full_address", placeName(n(c, "to_region_id"), n(c, "to_district_id")));
-        v.addProperty("seat_count_label", money(c, "seat_count") + " ta o'rin");
-        v.addProperty("status_label", STATUS_LABELS.get(s(c, "status")));
-        v.addProperty("paidviews_count", n(c, "driver_id") == null ? 0 : 1);
-        if (!v.has("updated_at")) v.addProperty("updated_at", s(c, "created_at"));
-        if (!v.has("driver_id")) v.add("driver_id", JsonNull.INSTANCE);
-        return v;
+        JsonObject v = people(c.deepCopy(), user(n(c, "creator_id")), user(n(c, "driver_id")));
+        String phone = s(v, "creator_phone");
+        if (!opened && phone != null) for (String k : List.of("creator_phone", "client_phone"))
+            v.addProperty(k, phone.substring(0, Math.min(6, phone.length())) + "*****" + phone.substring(Math.max(6, phone.length() - 2)));
+        return defaults(set(v, "is_opened", opened ? 1 : 0,
+                "from_region", regionView(n(c, "from_region_id"), false), "to_region", regionView(n(c, "to_region_id"), false),
+                "from_district", districtView(n(c, "from_district_id")), "to_district", districtView(n(c, "to_district_id")),
+                "from_full_address", placeName(n(c, "from_region_id"), n(c, "from_district_id")),
+                "to_full_address", placeName(n(c, "to_region_id"), n(c, "to_district_id")),
+                "seat_count_label", money(c, "seat_count") + " ta o'rin", "status_label", STATUS_LABELS.get(s(c, "status")),
+                "paidviews_count", n(c, "driver_id") == null ? 0 : 1), "driver_id", null);
     }
 
     JsonObject transactionView(JsonObject t) {
-        JsonObject v = t.deepCopy();
-        v.addProperty("amount", String.valueOf(money(t, "amount")));
-        v.addProperty("transactionable_id", n(t, "target_id"));
-        v.addProperty("transactionable_type", s(t, "target_type"));
-        if (!v.has("updated_at")) v.addProperty("updated_at", s(t, "created_at"));
-        return v;
+        return set(t.deepCopy(), "amount", String.valueOf(money(t, "amount")), "transactionable_id", n(t, "target_id"),
+                "transactionable_type", s(t, "target_type"), "updated_at", Objects.toString(s(t, "updated_at"), s(t, "created_at")));
     }
 
     JsonObject messageView(JsonObject msg) {
-        JsonObject v = msg.deepCopy();
         JsonObject u = user(n(msg, "user_id"));
-        v.addProperty("author", u == null ? "Tizim" : fullName(u));
-        return v;
+        return set(msg.deepCopy(), "author", u == null ? "Tizim" : fullName(u));
     }
 
     JsonObject storageView(JsonObject st) {
-        JsonObject v = st.deepCopy();
-        v.addProperty("region_name", s(find(regions, n(st, "region_id")), "name"));
-        v.addProperty("district_name", s(districts.get(n(st, "district_id")), "name"));
-        v.addProperty("full_address", placeName(n(st, "region_id"), n(st, "district_id")) + ", " + s(st, "address"));
-        if (!v.has("updated_at")) v.addProperty("updated_at", s(st, "created_at"));
-        return v;
+        return set(st.deepCopy(), "region_name", s(find(regions, n(st, "region_id")), "name"),
+                "district_name", s(districts.get(n(st, "district_id")), "name"),
+                "full_address", placeName(n(st, "region_id"), n(st, "district_id")) + ", " + s(st, "address"),
+                "updated_at", Objects.toString(s(st, "updated_at"), s(st, "created_at")));
     }
 
     List<JsonObject> listMails(JsonObject list) {
@@ -308,17 +246,13 @@ final class Store {
         JsonObject v = l.deepCopy();
         List<JsonObject> mails = listMails(l);
         long done = mails.stream().filter(m -> "completed".equals(s(m, "status"))).count();
-        v.addProperty("packages_count", mails.size());
-        v.addProperty("packages_count_sold", done);
-        v.addProperty("packages_completed", done);
-        v.addProperty("packages_amount", mails.stream().mapToLong(m -> money(m, "cash_amount")).sum());
-        v.addProperty("packages_driver_fee", mails.stream().mapToLong(m -> money(m, "delivery_fee_amount")).sum());
         JsonObject driver = user(n(l, "driver_id"));
-        v.addProperty("driver_name", fullName(driver));
-        v.addProperty("driver_phone", s(driver, "phone"));
-        for (String k : List.of("from_region_id", "from_district_id", "to_region_id", "to_district_id", "deleted_at"))
-            if (!v.has(k)) v.add(k, JsonNull.INSTANCE);
-        if (!v.has("updated_at")) v.addProperty("updated_at", s(l, "created_at"));
+        set(v, "packages_count", mails.size(), "packages_count_sold", done, "packages_completed", done,
+                "packages_amount", mails.stream().mapToLong(m -> money(m, "cash_amount")).sum(),
+                "packages_driver_fee", mails.stream().mapToLong(m -> money(m, "delivery_fee_amount")).sum(),
+                "driver_name", fullName(driver), "driver_phone", s(driver, "phone"));
+        defaults(v, "from_region_id", null, "from_district_id", null, "to_region_id", null, "to_district_id", null,
+                "deleted_at", null, "updated_at", s(l, "created_at"));
         if (withMails) {
             JsonArray a = new JsonArray();
             mails.stream().filter(m -> inTab(s(m, "status"), status)).map(this::mailView).forEach(a::add);

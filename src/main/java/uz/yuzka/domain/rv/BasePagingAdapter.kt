@@ -10,7 +10,8 @@ import uz.yuzka.domain.utils.inflate
 
 /**
  * A paging adapter whose view type is the row's layout id: the row is inflated from it and handed
- * to onCreateViewHolder(view, viewType). A tap on a loaded row goes to the item click listener.
+ * to onCreateViewHolder(view, viewType). Once an item click listener is set,
+ * a tap on a loaded row hands it the row's item.
  */
 abstract class BasePagingAdapter<T : BaseItem> : PagingDataAdapter<T, BaseViewHolder>(getBasePagingItemDiffUtil()) {
 
@@ -19,16 +20,17 @@ abstract class BasePagingAdapter<T : BaseItem> : PagingDataAdapter<T, BaseViewHo
     abstract fun onCreateViewHolder(view: View, viewType: Int): BaseViewHolder
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
-        onCreateViewHolder(parent.inflate(viewType), viewType).apply {
-            itemView.setOnClickListener {
+        onCreateViewHolder(parent.inflate(viewType), viewType)
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        onItemClickListener?.let { listener ->
+            holder.itemView.setOnClickListener {
                 // A row being removed has no position left to read an item from.
-                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    getItem(bindingAdapterPosition)?.let { item -> onItemClickListener?.invoke(item) }
+                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                    getItem(holder.bindingAdapterPosition)?.let(listener)
                 }
             }
         }
-
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind()
     }
 

@@ -68,7 +68,7 @@ interface UserAPI {
      */
     @PUT("user/package/{orderId}")
     suspend fun editMail(
-        @Body mailBody: AddMailDto,
+        @Body mailBody: AddMailDto?,
         @Path("orderId") orderId: Int,
     ): Response<BaseResponse<Any>>
 
@@ -89,7 +89,7 @@ interface UserAPI {
 
     @GET("user/cargo")
     suspend fun getUserCargoes(
-        @Query("status") status: String,
+        @Query("status") status: String?,
     ): Response<BaseResponse<List<UserCargoDto>>>
 
     @GET("user/cargo/{cargoId}")
@@ -113,13 +113,13 @@ interface UserAPI {
 
     @PUT("user/cargo/{orderId}")
     suspend fun updateUserCargoOrder(
-        @Body body: SaveLuggageDto,
+        @Body body: SaveLuggageDto?,
         @Path("orderId") orderId: Int
     ): Response<UpdateUserCargoOrderData>
 
     @GET("user/caborders")
     suspend fun getTaxiOrders(
-        @Query("status") status: String,
+        @Query("status") status: String?,
     ): Response<BaseResponse<List<UserTaxiOrderDto>>>
 
     @GET("user/caborder/{orderId}")
@@ -139,7 +139,7 @@ interface UserAPI {
 
     @PUT("user/caborder/{orderId}")
     suspend fun updateUserTaxiOrder(
-        @Body body: SavePassengerBody,
+        @Body body: SavePassengerBody?,
         @Path("orderId") orderId: Int
     ): Response<UpdateUserTaxiOrderData>
 

@@ -141,7 +141,7 @@ class UserRepository @Inject constructor(private val api: UserAPI) {
                 toRegionId = toRegionId,
                 toDistrictId = toDistrictId,
                 searchText = searchText,
-                customSearchData = customSearchData,
+                transportType = customSearchData,
                 status = status,
                 createdAt = createdAt
             )

@@ -114,7 +114,7 @@ abstract class BaseUseCase(
                 if (data != null) UIResource.Resource(data, code = response.code()) else UIResource.Error(NullPointerException(errorData?.message))
             }
             else -> {
-                UIResource.Error(UnknownErrorException(message = message, code = response.code(), reason = errorData?.message))
+                UIResource.Error(UnknownErrorException(message = message, code = response.code(), remoteMessage = errorData?.message))
             }
         }
     }

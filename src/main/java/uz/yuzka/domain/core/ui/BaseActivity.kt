@@ -40,7 +40,7 @@ abstract class BaseActivity(private val layoutId: Int) : LocalizationActivity() 
 
     private lateinit var ciceroneKey: String
 
-    private var rootScreen: Screen? = null
+    protected open val rootScreen: Screen? = null
 
 
     protected open fun createNavigator(): Navigator {
@@ -48,8 +48,6 @@ abstract class BaseActivity(private val layoutId: Int) : LocalizationActivity() 
     }
 
     protected open fun getNavigationContainerId(): Int = R.id.navigationContainer
-
-    protected open fun getRootScreen(): Screen? = rootScreen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +63,7 @@ abstract class BaseActivity(private val layoutId: Int) : LocalizationActivity() 
         // With fragments already restored, setting a new root would wipe the restored back stack,
         // so the root is only set on a fresh start.
         if (supportFragmentManager.fragments.isEmpty()) {
-            getRootScreen()?.let {
+            rootScreen?.let {
                 router.newRootChain(it)
             }
         }
@@ -79,7 +77,7 @@ abstract class BaseActivity(private val layoutId: Int) : LocalizationActivity() 
 
     override fun onResumeFragments() {
         super.onResumeFragments()
-        cicerone.navigatorHolder.setNavigator(navigator)
+        cicerone.getNavigatorHolder().setNavigator(navigator)
     }
 
     override fun onDestroy() {
@@ -98,9 +96,7 @@ abstract class BaseActivity(private val layoutId: Int) : LocalizationActivity() 
     private var snackBar: Snackbar? = null
     open var topView: View? = null
 
-    abstract fun setLoading(loading: Boolean)
-
-    abstract fun isLoading(): Boolean
+    abstract var isLoading: Boolean
 
     fun message(message: String, isError: Boolean = false, duration: Int = Snackbar.LENGTH_LONG, anchorView: View? = null) {
         // An empty message shows nothing.

@@ -187,7 +187,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
     abstract fun initialize()
 
     protected fun onGlobalError(
-        error: UIResource.Error,
+        error: UIResource.Error<*>,
         onGlobalException: (String?, Int) -> Unit = { text, code ->
             ErrorShowFragment(true, text).show(childFragmentManager, "fr")
         },
@@ -205,7 +205,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
     protected var isLoading: Boolean
         get() = (activity as BaseActivity).isLoading
         set(value) {
-            (activity as BaseActivity).isLoading = false
+            (activity as BaseActivity).isLoading = value
         }
 
         /**
@@ -244,6 +244,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
                     }
                     checkError(value.error)
                 }
+                else -> {}
             }
         }
     }

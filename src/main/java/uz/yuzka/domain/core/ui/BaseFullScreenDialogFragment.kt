@@ -6,8 +6,6 @@ import uz.yuzka.domain.R
 
 abstract class BaseFullScreenDialogFragment(private val layout: Int) : BaseDialog(layout) {
 
-    protected var enterExitAnimType: DialogAnim? = null
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle must run here in onCreate, before the dialog is built, for the frameless style

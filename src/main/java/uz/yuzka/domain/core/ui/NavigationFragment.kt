@@ -44,11 +44,11 @@ abstract class NavigationFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        cicerone.navigatorHolder.setNavigator(navigator)
+        cicerone.getNavigatorHolder().setNavigator(navigator)
     }
 
     override fun onPause() {
-        cicerone.navigatorHolder.removeNavigator()
+        cicerone.getNavigatorHolder().removeNavigator()
         super.onPause()
     }
 

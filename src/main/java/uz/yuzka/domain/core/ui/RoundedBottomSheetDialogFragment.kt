@@ -204,8 +204,8 @@ abstract class RoundedBottomSheetDialogFragment(val layoutId: Int) : BottomSheet
         private val onLoading: ((Boolean) -> Unit)? = {},
         private val onError: ((Throwable) -> Unit)? = {
             ErrorShowFragment(
-                watch = true,
-                error = (it as? RemoteException)?.remoteMessage ?: it.message
+                isError = true,
+                message = (it as? RemoteException)?.remoteMessage ?: it.message
             ).show(
                 childFragmentManager,
                 "fr"
@@ -216,7 +216,7 @@ abstract class RoundedBottomSheetDialogFragment(val layoutId: Int) : BottomSheet
     ) : Observer<UIResource<out T>> {
 
 
-        override fun onChanged(t: UIResource<out T>?) {
+        override fun onChanged(t: UIResource<out T>) {
             Log.d("ResourceObserver", "onChanged: ${t}")
 
             // onLoading gets true only for Loading. Every other state, including null, reports

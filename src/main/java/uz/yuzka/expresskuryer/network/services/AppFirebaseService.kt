@@ -172,7 +172,7 @@ class AppFirebaseService : Hilt_AppFirebaseService(),
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // The new token is kept in the cache.
-        cache.setFcmToken(token)
+        cache.fcmToken = token
         Log.d("ZZZZ", "${String::class.java.simpleName} fcm token updated")
         launch {
         }

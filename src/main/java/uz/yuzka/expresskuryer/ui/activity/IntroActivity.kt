@@ -25,11 +25,11 @@ class IntroActivity : Hilt_IntroActivity(R.layout.screen_tutorial), View.OnClick
     private var fft: Boolean = false
 
     override fun onActivityCreated() {
-        cache.setTheFirstTime(false)
+        cache.isTheFirstTime = false
         vp2Tutorials = findViewById(R.id.vp2Tutorials)
         dotsIndicator = findViewById(R.id.dotsIndicator)
         btNext = findViewById(R.id.btNext)
-        fft = cache.isTheFirstTime()
+        fft = cache.isTheFirstTime
         vp2Tutorials.adapter = TutorialsAdapter()
         // Keeps up to three pages on each side alive, so swiping does not rebuild their views.
         vp2Tutorials.offscreenPageLimit = 3
@@ -63,7 +63,7 @@ class IntroActivity : Hilt_IntroActivity(R.layout.screen_tutorial), View.OnClick
                 } else {
                     // finish() drops this screen so Back from MainActivity does not return here.
                     if (!fft) {
-                        cache.setTheFirstTime(false)
+                        cache.isTheFirstTime = false
                         startActivity(Intent(this, MainActivity::class.java))
                         finish()
                     } else router.exit()

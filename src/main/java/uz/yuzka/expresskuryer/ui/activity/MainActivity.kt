@@ -116,9 +116,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
 
         // True when the stored token is null or empty, and false only when a non-empty token is
         // cached.
-        isAuthorizedAct = cache.getToken()?.isEmpty() != false
+        isAuthorizedAct = cache.token?.isEmpty() != false
 
-        pinCode = cache.getPinCode()
+        pinCode = cache.pinCode
         title_2 = findViewById(R.id.title)
         filterBtn = findViewById(R.id.btFilter)
         filterBtn.gone()
@@ -237,15 +237,15 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
         }
 
 
-        val isAuthorized = cache.getToken().isNullOrEmpty().not()
-        val isFcmTokenExist = cache.getFcmToken().isNullOrEmpty().not()
-        val isFcmTokenSaved = cache.getFcmTokenSaved().isNullOrEmpty().not()
+        val isAuthorized = cache.token.isNullOrEmpty().not()
+        val isFcmTokenExist = cache.fcmToken.isNullOrEmpty().not()
+        val isFcmTokenSaved = cache.fcmTokenSaved.isNullOrEmpty().not()
 
 
         // Covers a token received before login, or an earlier upload that never succeeded. The
         // saved marker is only written by the upload observer below.
         if (isAuthorized && isFcmTokenExist && !isFcmTokenSaved) {
-            sharedVM.updateFcm(cache.getFcmToken()!!)
+            sharedVM.updateFcm(cache.fcmToken!!)
         }
 
 
@@ -263,7 +263,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
             if (it is UIResource.Resource) {
                 // Marks the current FCM token as uploaded, so the check in onActivityCreated skips
                 // it next time.
-                cache.setFcmTokenSaved(cache.getFcmToken())
+                cache.fcmTokenSaved = cache.fcmToken
             }
         }
 
@@ -273,7 +273,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
                 if (it is UIResource.Resource) {
                     // The user from the response is written to the cache before the header is
                     // updated.
-                    cache.setUser(it.data)
+                    cache.user = it.data
                     val imageView: ImageView = image
                     Coil.imageLoader(imageView.context).enqueue(
                         ImageRequest.Builder(imageView.context)
@@ -463,9 +463,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
                 Log.d("ZZZZ", String::class.java.simpleName)
 
                 // Upload a changed FCM token for a logged-in user
-                val tokensAreEqual = cache.getFcmToken() == token
+                val tokensAreEqual = cache.fcmToken == token
                 // True only when the token is non-null and non-empty.
-                val jwtTokenNotNullNorEmpty = cache.getToken()?.isNullOrEmpty() == false
+                val jwtTokenNotNullNorEmpty = cache.token?.isNullOrEmpty() == false
                 // Uploads only when the token differs from the cached one and a user is logged in.
                 if (!tokensAreEqual && jwtTokenNotNullNorEmpty) {
                     sharedVM.updateFcm(token)
@@ -507,7 +507,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
     override val rootScreen: FragmentScreen by lazy {
         // A non-empty PIN starts on the lock screen instead of the mail tab.
         if (pinCode != "") {
-            ObjectAct.setBool(false)
+            ObjectAct.bool = false
             Screens.lockScreen()
         } else {
             Tabs.mail()

@@ -14,19 +14,11 @@ import uz.yuzka.expresskuryer.ui.screens.nav_profile.profie.UserTypes
 class StartActivity : Hilt_StartActivity(R.layout.activity_start) {
 
     private val viewModel: SplashVM by viewModels()
-    private var isLoading = false
-
-    override fun isLoading(): Boolean {
-        return isLoading
-    }
-
-    override fun setLoading(isLoading: Boolean) {
-        this.isLoading = isLoading
-    }
+    override var isLoading = false
 
     override fun onActivityCreated() {
         // Copy the pin code into UserTypes before any following screen reads it.
-        UserTypes.pinCode = cache.getPinCode()
+        UserTypes.pinCode = cache.pinCode
 
         // Force light mode both in AppCompat and in the system UiModeManager.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
@@ -36,7 +28,7 @@ class StartActivity : Hilt_StartActivity(R.layout.activity_start) {
             // Skip the initial null so navigation happens only once next is true.
             if (it == null || !it) return@Observer
             // First launch goes to the intro; otherwise straight to the main screen.
-            if (cache.isTheFirstTime()) {
+            if (cache.isTheFirstTime) {
                 val intnet = Intent(this@StartActivity, IntroActivity::class.java)
                 startActivity(intnet)
             } else {

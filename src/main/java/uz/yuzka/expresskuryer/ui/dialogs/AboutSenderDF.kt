@@ -19,9 +19,7 @@ class AboutSenderDF(
     val phone: String?,
 ) : RoundedBottomSheetDialogFragment(R.layout.dialog_fragment_about_sender) {
 
-    private val screenSize = SheetSizes.HALF
-
-    override fun getScreenSize(): SheetSizes = screenSize
+    override val screenSize = SheetSizes.HALF
 
     private val binding by viewBinding(DialogFragmentAboutSenderBinding::bind)
 

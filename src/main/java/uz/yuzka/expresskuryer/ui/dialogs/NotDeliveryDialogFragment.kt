@@ -18,7 +18,7 @@ class NotDeliveryDialogFragment(
     private val cancelClick: () -> Unit
 ) : Hilt_NotDeliveryDialogFragment(R.layout.dialog_not_delivery) {
     /**
-     * Fade is the default, and setEnterExitAnimType replaces it.
+     * Fade is the default, and setting enterExitAnimType replaces it.
      */
     private var animTypeDF = DialogAnim.ANIM_FADE
     override fun initialize() {
@@ -41,11 +41,9 @@ class NotDeliveryDialogFragment(
         }
     }
 
-    override fun getEnterExitAnimType(): DialogAnim {
-        return animTypeDF
-    }
-
-    override fun setEnterExitAnimType(animType: DialogAnim) {
-        animTypeDF = animType
-    }
+    override var enterExitAnimType: DialogAnim
+        get() = animTypeDF
+        set(animType) {
+            animTypeDF = animType
+        }
 }

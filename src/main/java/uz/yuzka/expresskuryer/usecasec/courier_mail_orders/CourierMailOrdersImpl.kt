@@ -30,7 +30,7 @@ class CourierMailOrdersImpl @Inject constructor(
         toDistrictId: Int?,
         searchText: String?,
         customSearchData: String?,
-        status: String?,
+        status: String,
         createdAt: String?
     ): UIResource<List<CourierMailsDto>> = handle {
         repo.getCourierMailOrders(
@@ -57,11 +57,11 @@ class CourierMailOrdersImpl @Inject constructor(
         repo.getOneDriverMail(id)
     }
 
-    override suspend fun packageReceived(packageId: Int, comment: String?): UIResource<BaseResponse<Any>> = handleX {
+    override suspend fun packageReceived(packageId: Int, comment: String): UIResource<BaseResponse<Any>> = handleX {
         repo.activatePackage(packageId, comment)
     }
 
-    override suspend fun cancel(id: Int, reason: String?): UIResource<BaseResponse<Any>> = handleX {
+    override suspend fun cancel(id: Int, reason: String): UIResource<BaseResponse<Any>> = handleX {
         repo.cancelDriverPackage(id, reason)
     }
 
@@ -71,8 +71,8 @@ class CourierMailOrdersImpl @Inject constructor(
 
     override suspend fun deliveryTime(
         id: Int,
-        comment: String?,
-        date: String?
+        comment: String,
+        date: String
     ): UIResource<BaseResponse<DeliveryTimeResponse>> = handleX {
         repo.deliveryTime(id, comment, date)
     }
@@ -81,7 +81,7 @@ class CourierMailOrdersImpl @Inject constructor(
         repo.getStatistics(id)
     }
 
-    override suspend fun complete(id: Int, comment: String?): UIResource<BaseResponse<Any>> = handleX {
+    override suspend fun complete(id: Int, comment: String): UIResource<BaseResponse<Any>> = handleX {
         repo.completeDriverPackage(id, comment)
     }
 

@@ -10,5 +10,5 @@ interface GetMe {
     /**
      * Unlike invoke, this reports every failure as a UIResource.Error rather than null.
      */
-    fun noCache(): Flow<UIResource<UserDto?>>
+    fun noCache(): Flow<UIResource<UserDto>>
 }

@@ -46,7 +46,7 @@ class GetMeImpl @Inject constructor(
     }
 
 
-    override fun noCache(): Flow<UIResource<UserDto?>> = flow {
+    override fun noCache(): Flow<UIResource<UserDto>> = flow {
         try {
             val response = repo.getMe()
             when (response.isSuccessful && response.body() != null) {

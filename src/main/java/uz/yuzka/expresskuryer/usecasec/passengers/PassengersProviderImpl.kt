@@ -27,13 +27,13 @@ class PassengersProviderImpl @Inject constructor(
     ): UIResource<BaseResponse<List<PassengerDto>>>
     = handleX {
         // Filters go to the repository as given, nulls included; searchText is passed under the
-        // name searchName.
+        // same name.
         repo.getAllPassengers(
             fromRegionId = fromRegionId,
             fromDistrictId = fromDistrictId,
             toRegionId = toRegionId,
             toDistrictId = toDistrictId,
-            searchName = searchText
+            searchText = searchText
         )
     }
 

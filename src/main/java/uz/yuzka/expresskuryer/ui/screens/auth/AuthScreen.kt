@@ -94,7 +94,7 @@ class AuthScreen : Hilt_AuthScreen(R.layout.screen_auth) {
                 (it as? RemoteException)?.remoteMessage ?: it.message
             ).show(childFragmentManager, "fr")
         },
-        onSuccess = {
+        onChanged = {
             getRouter().navigateTo(screens.verification(phone))
         }
     )

@@ -58,16 +58,16 @@ class BranchScreen : Hilt_BranchScreen(R.layout.screen_branches) {
      * The success dialog goes on the parent manager because this screen exits right after showing
      * it.
      */
-    private val saveMailObserver: Observer<UIResource<SaveMail>> = BaseFragment.ResourceObserver<SaveMail>(
-        onIdleState = {},
-        onErrorState = {
+    private val saveMailObserver: Observer<UIResource<out SaveMail?>> = ResourceObserver<SaveMail>(
+        onLoading = {},
+        onError = {
             // Prefer the server's message, fall back to the exception's own
             ReceivedDialogFragment(
                 isError = true,
                 message = (it as? RemoteException)?.remoteMessage ?: it.message
             ).apply { show(childFragmentManager, "fr") }
         },
-        onSuccessState = {
+        onChanged = {
             AnimatedDF(
                 message = getString(R.string.label_success_mail_saved)
             ).show(parentFragmentManager, "success_df")

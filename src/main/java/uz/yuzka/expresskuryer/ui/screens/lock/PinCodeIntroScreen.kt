@@ -1,7 +1,7 @@
 package uz.yuzka.expresskuryer.ui.screens.lock
 
 import dagger.hilt.android.AndroidEntryPoint
-import uz.yuzka.domain.core.ui.getRouter
+import uz.yuzka.domain.core.ui.router
 import uz.yuzka.domain.utils.extensions.gone
 import uz.yuzka.domain.utils.extensions.visible
 import uz.yuzka.domain.view_binding.viewBinding

@@ -53,7 +53,7 @@ class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package
         adapter.setOnUserClickListener {
             AboutSenderDF(
                 it.creator_name ?: getString(R.string.label_no_name), phone = it.creator_phone,
-                avatar = it.creator_avatar
+                avatarUrl = it.creator_avatar
             ).show(
                 childFragmentManager, ""
             )
@@ -62,7 +62,7 @@ class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package
             ConfirmDialogFragment(
                 getString(R.string.label_are_you_received),
                 getString(R.string.label_received_message),
-                agreeBt = "yoq"
+                cancelButtonText = "yoq"
             ) {
                 viewModel.packageReceived(it.id, "comment")
             }.show(childFragmentManager, "conf_dialog")
@@ -77,7 +77,7 @@ class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package
             ConfirmDialogFragment(
                 getString(R.string.activate_package_label),
                 getString(R.string.activate_package_message),
-                agreeBt = getString(R.string.no)
+                cancelButtonText = getString(R.string.no)
             ) {
                 viewModel.reActivateMail(it.id)
             }.show(childFragmentManager, "activate_package")
@@ -97,14 +97,14 @@ class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package
      * success it reloads the list so the changed package shows its new state.
      */
     private val anyObserver =
-        ResourceObserver<Any>(error = {
+        ResourceObserver<Any>(onError = {
             Log.i("wqkejbgeqg", ":error" + it.message)
             if (it is RemoteException) {
                 // Only a RemoteException with a non-empty remoteMessage opens a dialog. Other
                 // errors are only logged.
                 it.remoteMessage?.let { message ->
                     if (message.isNullOrEmpty().not()) ReceivedDialogFragment(
-                        positive = true,
+                        isError = true,
                         message = message
                     )
                         .show(childFragmentManager, "fr")

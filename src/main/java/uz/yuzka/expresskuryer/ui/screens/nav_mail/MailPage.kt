@@ -54,7 +54,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
         filter_btn.visible()
         val scan_btn = mainActivity.scanBtn
         val list_btn = mainActivity.listBtn
-        val token = cache.getToken()
+        val token = cache.token
         // Scan and list buttons require a cached token and stay hidden for anonymous users.
         if(token.isNullOrEmpty()){
             scan_btn.gone()
@@ -66,15 +66,15 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
         mainActivity.viewModel.refreshTokenCache()
         mainActivity.title_2.text = getString(R.string.label_express_pochta)
         // The header is filled only when the cached user has a non-empty name.
-        if (!cache.getUser()?.name.isNullOrEmpty()) {
-            mainActivity.image.load(cache.getUser()?.avatar_url)
-            mainActivity.name.text = cache.getUser()?.name
-            mainActivity.money.text = "${cache.getUser()?.balance?.formatToPrice()} ${getString(R.string.sum)}"
+        if (!cache.user?.name.isNullOrEmpty()) {
+            mainActivity.image.load(cache.user?.avatar_url)
+            mainActivity.name.text = cache.user?.name
+            mainActivity.money.text = "${cache.user?.balance?.formatToPrice()} ${getString(R.string.sum)}"
         }
         mailPagesAdapter = MailPagesAdapter(childFragmentManager, lifecycle)
         binding.vpMailPages.adapter = mailPagesAdapter
-        mailPagesAdapter.isAuthorized = isAuthorized()
-        mailPagesAdapter.isDriver = isDriver()
+        mailPagesAdapter.isAuthorized = isAuthorized
+        mailPagesAdapter.isDriver = isDriver
         with(binding.tabLayout){
             addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
@@ -91,7 +91,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
         }
         // The selected tab position is mirrored into ObjectAct.posMail on each change, while the
         // view is alive.
-        viewModel.getPos().observe(viewLifecycleOwner){
+        viewModel.pos.observe(viewLifecycleOwner){
             ObjectAct.posMail = it
         }
 
@@ -99,7 +99,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
         // authorized driver, so other users see "all" on every tab.
         TabLayoutMediator(binding.tabLayout, binding.vpMailPages) { tab, position ->
             tab.text = getString(R.string.tab_title_all)
-            if (isAuthorized() && isDriver()) {
+            if (isAuthorized && isDriver) {
                 when (position) {
                     1 -> {
                         tab.text = getString(R.string.label_new)
@@ -120,7 +120,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
             }
         }.attach()
         adoptUI(true)
-        viewModel.getOneMailResource().observe(viewLifecycleOwner, oneDriverMailObserver)
+        viewModel.oneMailResource.observe(viewLifecycleOwner, oneDriverMailObserver)
         binding.tvRegion1Mail.setOnClickListener {
             SelectRegionDialog{ region, district ->
                 region1 = "${region.regionName}, ${district.regionName}"
@@ -182,15 +182,15 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
         // The dialog opens with the view model's current filter data. On confirm, the labels, the
         // view model and SearchObj all take the same values.
         filter_btn.setOnClickListener {
-            MailFilterDF(viewModel.getFilterData()) {
+            MailFilterDF(viewModel.filterData) {
                 region1 = it.fromAddressFull ?: ""
                 region2 = it.toAddressFull ?: ""
                 viewModel.applyFilter(
-                    fromId = it.fromRegionId,
-                    fromDistrict = it.fromDistrictId,
-                    toId = it.toRegionId,
-                    toDistrict = it.toDistrictId,
-                    key = it.key,
+                    fromRegionId = it.fromRegionId,
+                    fromDistrictId = it.fromDistrictId,
+                    toRegionId = it.toRegionId,
+                    toDistrictId = it.toDistrictId,
+                    searchText = it.key,
                     customSearchData = it.customSearchData,
                     fromDate = it.fromDate
                 )
@@ -220,7 +220,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
                 }
             }.show(childFragmentManager, "FILTER_DIALOG")
         }
-        AppFirebaseService.getNotificationResource()
+        AppFirebaseService.notificationResource
             .observe(viewLifecycleOwner, notificationResourceObserver)
     }
 
@@ -263,7 +263,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
         }else{
             // Collapses the bar before disabling expansion and hiding it, so it cannot stay stuck
             // open.
-            binding.toolBarLayout.isExpanded = false
+            binding.toolBarLayout.setExpanded(false)
             binding.collapsingTolBar.disableExpandable()
             binding.toolBarLayout.gone()
         }
@@ -278,7 +278,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
             return if (value == getString(R.string.input_region_holder)) "" else value
         }
         set(value) {
-            viewModel.setFromAddressFull(value)
+            viewModel.fromAddressFull = value
             if (value.isNotEmpty()) {
                 binding.tvRegion1Mail.text = value
                 binding.btRemoveRegion1.visible()
@@ -292,7 +292,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
                 // other side is also empty. While either region is shown, the bar stays expanded.
                 if (value == region2) {
                     binding.collapsingTolBar.enableExpandable()
-                    binding.toolBarLayout.isExpanded = false
+                    binding.toolBarLayout.setExpanded(false)
                 }
             }
         }
@@ -308,7 +308,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
             return value
         }
         set(value) {
-            viewModel.setToAddressFull(value)
+            viewModel.toAddressFull = value
             if (value.isNotEmpty()) {
                 binding.tvRegion2Mail.text = value
                 binding.btRemoveRegion2.visible()
@@ -322,7 +322,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
                 // other side is also empty.
                 if (value == region1) {
                     binding.collapsingTolBar.enableExpandable()
-                    binding.toolBarLayout.isExpanded = false
+                    binding.toolBarLayout.setExpanded(false)
                 }
             }
         }
@@ -332,14 +332,14 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
      * For a RemoteException, the server's message is shown when present. Otherwise the exception's
      * own message is used.
      */
-    private val oneDriverMailObserver: Observer<UIResource<CourierMailsDto>> = BaseFragment.ResourceObserver<CourierMailsDto>(
+    private val oneDriverMailObserver: Observer<UIResource<out CourierMailsDto?>> = ResourceObserver<CourierMailsDto>(
         onError = {
             ReceivedDialogFragment(
                 true, it.let { if (it is RemoteException) it.remoteMessage else null
                 } ?: it.message
             ).show(childFragmentManager, "fr")
         },
-        onSuccess = {}
+        onChanged = {}
     )
 
 }

@@ -52,7 +52,7 @@ class PackagesVM @Inject constructor(
     /**
      * True means there is no token (null or empty), not that one is cached.
      */
-    fun refreshTokenCache() { _tokenCache.postValue(cache.getToken().isNullOrEmpty()) }
+    fun refreshTokenCache() { _tokenCache.postValue(cache.token.isNullOrEmpty()) }
 
     private val _clickItem = MutableLiveData<Event<CourierMailsDto>>()
     val clickItem: LiveData<Event<CourierMailsDto>>
@@ -139,13 +139,13 @@ class PackagesVM @Inject constructor(
         config = PagingConfig(pageSize = 20),
         pagingSourceFactory = {
             allMailsDataSource.create(
-                regionId = getFromRegionId(),
-                districtId = getFromDistrictId(),
-                toRegionId = getToRegionId(),
-                toDistrictId = getToDistrictId(),
-                search = getSearchText(),
-                customSearch = getCustomSearchData(),
-                date = getFromDate()?.requestLabel
+                fromRegionId = fromRegionId,
+                fromDistrictId = fromDistrictId,
+                toRegionId = toRegionId,
+                toDistrictId = toDistrictId,
+                searchText = searchText,
+                customSearchData = customSearchData,
+                createdAt = fromDate?.requestLabel
             )
         }
     ).flow.cachedIn(viewModelScope)
@@ -163,14 +163,14 @@ class PackagesVM @Inject constructor(
         config = PagingConfig(pageSize = 20),
         pagingSourceFactory = {
             courierMailsPagingSource.create(
-                regionId = getFromRegionId(),
-                districtId = getFromDistrictId(),
-                toRegionId = getToRegionId(),
-                toDistrictId = getToDistrictId(),
-                search = getSearchText(),
-                customSearch = getCustomSearchData(),
+                fromRegionId = fromRegionId,
+                fromDistrictId = fromDistrictId,
+                toRegionId = toRegionId,
+                toDistrictId = toDistrictId,
+                searchText = searchText,
+                customSearchData = customSearchData,
                 status = selectedStatus,
-                date = getFromDate()?.requestLabel
+                createdAt = fromDate?.requestLabel
             )
         }
     ).flow.cachedIn(viewModelScope)
@@ -205,16 +205,16 @@ class PackagesVM @Inject constructor(
     var selectedStatus = "new"
 
 
-    private val mPackageReceivedResource = MutableLiveData<UIResource<Any>>()
-    val packageReceivedResource: LiveData<UIResource<Any>>
+    private val mPackageReceivedResource = MutableLiveData<UIResource<Any?>>()
+    val packageReceivedResource: LiveData<UIResource<Any?>>
         get() = mPackageReceivedResource
 
-    private val mCompleteMailResource = MutableLiveData<UIResource<Any>>()
-    val completeMailResource: LiveData<UIResource<Any>>
+    private val mCompleteMailResource = MutableLiveData<UIResource<Any?>>()
+    val completeMailResource: LiveData<UIResource<Any?>>
         get() = mCompleteMailResource
 
-    private val mCancelMailResource = MutableLiveData<UIResource<Any>>()
-    val cancelMailResource: LiveData<UIResource<Any>>
+    private val mCancelMailResource = MutableLiveData<UIResource<Any?>>()
+    val cancelMailResource: LiveData<UIResource<Any?>>
         get() = mCancelMailResource
 
 
@@ -226,8 +226,8 @@ class PackagesVM @Inject constructor(
     val oneMailResource: LiveData<UIResource<CourierMailsDto>>
         get() = mOneMailResource
 
-    private val mReactivateMailResource = MutableLiveData<UIResource<Any>>()
-    val reActivateMailResource: LiveData<UIResource<Any>>
+    private val mReactivateMailResource = MutableLiveData<UIResource<Any?>>()
+    val reActivateMailResource: LiveData<UIResource<Any?>>
         get() = mReactivateMailResource
 
     /**

@@ -173,7 +173,7 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
 
             btnDelete.setOnClickListener {
                 // A null cancel reason is replaced with the literal "reason" before it is sent.
-                CancelMailOrderDF(cancelMail = { reason ->
+                CancelMailOrderDF(onApproveListener = { reason ->
                     viewModel.cancelCourierMails(dataItem.id, reason ?: "reason")
                 }).show(childFragmentManager, "cancel_courier_mail")
             }
@@ -198,8 +198,8 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
                 ConfirmDialogFragment(
                     title = getString(R.string.activate_package_label),
                     message = getString(R.string.activate_package_message),
-                    textBtn1 = getString(R.string.no),
-                    onClicked1 = {
+                    cancelButtonText = getString(R.string.no),
+                    onApproveClickListener = {
                         viewModel.reActivateMail(dataItem.id)
                     }
                 ).show(childFragmentManager, "activate_package")
@@ -299,8 +299,8 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
      * follow the same pattern.
      */
     private val cancelMailResourceObserver = ResourceObserver<Any>(
-        success = {},
-        error = { error ->
+        onLoading = {},
+        onError = { error ->
             val msg = if (error is NotEnoughException) getString(R.string.label_not_enought_money)
             else null
             val message = if (error is RemoteException) {
@@ -308,50 +308,50 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
             } else msg
             ReceivedDialogFragment(true, message).show(childFragmentManager, "fr")
         },
-        successfully = {
+        onChanged = {
             activity.viewModel.getNotify(true)
             router.exit()
         }
     )
 
     private val packageReceivedResourceObserver = ResourceObserver<Any>(
-        success = {},
-        error = { error ->
+        onLoading = {},
+        onError = { error ->
             val msg = if (error is NotEnoughException) getString(R.string.label_not_enought_money)
             else null
             val message = if (error is RemoteException) error.remoteMessage else msg
             ReceivedDialogFragment(true, message).show(childFragmentManager, "fr")
         },
-        successfully = {
+        onChanged = {
             activity.viewModel.getNotify(true)
             router.exit()
         }
     )
 
     private val completeMailResourceObserver = ResourceObserver<Any>(
-        success = {},
-        error = { error ->
+        onLoading = {},
+        onError = { error ->
             val msg = if (error is NotEnoughException) getString(R.string.label_not_enought_money)
             else null
             val message = if (error is RemoteException) error.remoteMessage else msg
             ReceivedDialogFragment(true, message).show(childFragmentManager, "fr")
         },
-        successfully = {
+        onChanged = {
             activity.viewModel.getNotify(true)
             router.exit()
         }
     )
 
     private val reActivateMailResourceObserver = ResourceObserver<Any>(
-        success = {},
-        error = { error ->
+        onLoading = {},
+        onError = { error ->
             val msg = if (error is NotEnoughException) getString(R.string.label_not_enought_money)
             else null
             val message = if (error is RemoteException) error.remoteMessage
             else msg
             ReceivedDialogFragment(true, message).show(childFragmentManager, "fr")
         },
-        successfully = {
+        onChanged = {
             activity.viewModel.getNotify(true)
             router.exit()
         }

@@ -57,7 +57,7 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
             lifecycle
         )
         binding.vpMailPages.adapter = adapter
-        adapter.isAuthorized = isAuthorized()
+        adapter.isAuthorized = isAuthorized
 
         // Only positions 0 and 1 get a title. Any other page the adapter reports would have an
         // empty tab.

@@ -40,7 +40,7 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
     private lateinit var activity: MainActivity
 
     private val removeOrderData = ResourceObserver<RemoveTaxiOrderData>(
-        onSuccess = {
+        onChanged = {
         },
         onError = { error ->
             var remoteMessage: String? = null
@@ -52,13 +52,13 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
     )
 
     private val acceptTaxiObserver = ResourceObserver<AcceptTaxiOrderData>(
-        onSuccess = {
+        onChanged = {
             viewModelVM.getMyActiveTaxiOrders()
         }
     )
 
     private val taxiOrdersObserver = ResourceObserver<BaseResponse<List<PassengerDto>>>(
-        onSuccess = { ordersData ->
+        onChanged = { ordersData ->
             adapter.submitList(ordersData.data)
             adapter.notifyDataSetChanged()
             binding.run {
@@ -96,7 +96,7 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
     }
 
     private val passengersObserver = ResourceObserver<BaseResponse<List<PassengerDto>>>(
-        onSuccess = { passengers ->
+        onChanged = { passengers ->
             buyMessage = passengers.meta.buyDialogMessage
             adapter.submitList(passengers.data)
             binding.swipeRefreshLayout.isRefreshing = false
@@ -124,7 +124,7 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
     )
 
     private val receivePassengerObserver = ResourceObserver<GetPassengerData>(
-        onSuccess = { passengerData ->
+        onChanged = { passengerData ->
             viewModel.updatePassengers()
             AboutClientAllDF(passengerData.data?.creator_phone).show(childFragmentManager, "aboutClient")
         },
@@ -184,24 +184,24 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
         adapter.run {
             // These flags are captured once here. The click handler below checks isAuthorized()
             // and isDriver() again on every tap.
-            isAuthorized = isAuthorized()
-            isDriver = isDriver()
-            allTaxiClickLs = { passenger ->
-                if (isAuthorized()) {
-                    if (isDriver()) {
+            authorized = isAuthorized
+            driver = isDriver
+            setAllTaxiClickLs { passenger ->
+                if (isAuthorized) {
+                    if (isDriver) {
                         // buyMessage holds the meta message from the latest passengers response.
                         // When it is null or empty, the order is received straight away; otherwise
                         // the user must confirm first.
                         if (buyMessage.isNullOrEmpty()) {
                             viewModel.receive(passenger.id)
                         } else {
-                            WarningDialog(buyMessage!!, "Tastiqlash", onConfirmClickListener = {
+                            WarningDialog(buyMessage!!, "Tastiqlash", onApproveListener = {
                                 viewModel.receive(passenger.id)
                             }).show(childFragmentManager, "get-mail-dialog")
                         }
                     } else {
                         NotDeliveryDialogFragment(
-                            toBeDeliveryMan = {
+                            beDeliveryClick = {
                                 router.navigateTo(Profile.beDelivery())
                             }, cancelClick = {
                                 activity.actionBar_2.visible()
@@ -209,26 +209,26 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
                     }
                 } else {
                     UnAuthorizedDialogFragment(
-                        signInClickListener = {
+                        onAuthClick = {
                             router.navigateTo(Screens.auth())
                         },
-                        cancelClickListener = {
+                        clickBackClick = {
                             activity.actionBar_2.visible()
                         }).show(childFragmentManager, "un_auth")
                 }
             }
             // This pos is the adapter position of the tapped item and shadows the fragment's page
             // pos.
-            seenTaxiClickLs = { data, pos ->
+            setSeenTaxiClickLs { data, pos ->
                 AboutClientSeenDF(
                     data.creator_avatar, data.creator_name, data.creator_phone, data.creator_id
                 ).apply {
-                    cancelClickListener = {
+                    setCancelClickListener {
                         WarningDialog(
                             this@TaxiVPScreen.getString(R.string.warning_dialog_text),
                             this@TaxiVPScreen.getString(R.string.label_remove),
                             this@TaxiVPScreen.getString(R.string.label_cancel),
-                            onConfirmClickListener = {
+                            onApproveListener = {
                                 viewModelVM.removeOrder(data.id)
                                 viewModelVM.removeOrderData.observe(
                                     this@TaxiVPScreen.viewLifecycleOwner, Observer {
@@ -243,7 +243,7 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
         viewModelVM.removeOrderData.observe(viewLifecycleOwner, removeOrderData)
 
         binding.recyclerView.adapter = adapter
-        adapter.loadDataListener = { hasData ->
+        adapter.setLoadDataListener { hasData ->
             binding.run {
                 shimmerLayout.gone()
                 shimmerLayout.stopShimmer()

@@ -24,7 +24,7 @@ class SelectDistrictDialog(private val regionId: Int,
     override fun initialize() {
         // Tied to the view lifecycle; if no region has regionId, the list stays unchanged.
         sharedVM.regions.observe(viewLifecycleOwner, Observer { list ->
-            list.firstOrNull { it.id == regionId }?.let { region ->
+            list!!.firstOrNull { it.id == regionId }?.let { region ->
                 regionsAdapter.loadRegions(region.states)
             }
         })

@@ -47,7 +47,7 @@ class SelectRegionDialog(private val onSelect: (RegionsDto, DistrictDto) -> Unit
             }
         }
 
-        regionsAdapter.setOnItemSelectListener { region ->
+        regionsAdapter.onItemSelectListener = { region ->
             val districtsFragment = SelectDistrictDialog(region.id) { district ->
                 onSelect.invoke(region, district)
                 dismiss()

@@ -13,8 +13,8 @@ class MailDetailVM @Inject constructor(
 ) : BaseViewModel() {
     private val mUserChats = MutableLiveData<UIResource<List<UserChatDto>>>()
     val userChats: LiveData<UIResource<List<UserChatDto>>> get() = mUserChats
-    private val mSendMessageResource = MutableLiveData<UIResource<Any>>()
-    val sendMessageResource: LiveData<UIResource<Any>> get() = mSendMessageResource
+    private val mSendMessageResource = MutableLiveData<UIResource<Any?>>()
+    val sendMessageResource: LiveData<UIResource<Any?>> get() = mSendMessageResource
 
     /**
      * Each call replaces userChats, so observers only ever see the latest request's state.

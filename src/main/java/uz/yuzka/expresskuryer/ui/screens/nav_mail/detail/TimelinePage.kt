@@ -22,23 +22,23 @@ class TimelinePage(private val packageId: Int) : Hilt_TimelinePage(R.layout.page
      * After a successful send, the chat for this package is fetched again so the new message
      * shows, and the keyboard is closed.
      */
-    private val sendChatObserver = BaseFragment.ResourceObserver<Any>(
+    private val sendChatObserver = ResourceObserver<Any>(
         onError = { error ->
             // Prefer the server-provided message when available
             ReceivedDialogFragment(true, (error as? RemoteException)?.remoteMessage ?: error.message).show(childFragmentManager, "fr")
         },
-        onLoaded = {
+        onChanged = {
             viewModel.getChats(packageId)
             hideKeyboard()
         }
     )
 
-    private val chatsObserver = BaseFragment.ResourceObserver<List<UserChatDto>>(
+    private val chatsObserver = ResourceObserver<List<UserChatDto>>(
         onError = { error ->
             ReceivedDialogFragment(true, (error as? RemoteException)?.remoteMessage ?: error.message).show(childFragmentManager, "fr")
 
         },
-        onLoaded = {
+        onChanged = {
             if (it.isNotEmpty()) {
                 // Empty results are skipped, so an empty reply leaves the previous list on screen;
                 // the guard also keeps lastIndex from being -1 in the scroll below.

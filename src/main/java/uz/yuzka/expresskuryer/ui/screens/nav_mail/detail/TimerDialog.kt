@@ -85,12 +85,12 @@ class TimerDialog(
      * sheet.
      */
     private val deliverObserver = ResourceObserver<BaseResponse<DeliveryTimeResponse>>(
-        ifError = { err ->
+        onError = { err ->
             val msg = if (err is RemoteException) err.remoteMessage else null
             val message = msg ?: err.message
             ReceivedDialogFragment(true, message).show(childFragmentManager, "fr")
         },
-        ifSuccess = { res ->
+        onChanged = { res ->
             Toast.makeText(requireContext(), "Timer o'rnatildi", Toast.LENGTH_SHORT).show()
             dismiss()
         }
@@ -105,9 +105,9 @@ class TimerDialog(
         // stays visible after this early return.
         if (binding.etDatePicker.text.toString().isEmpty()) return
         viewModel.deliveryTime(
-            packageId = packageId,
-            address = binding.etAddressAddMailFrom.text.toString(),
-            deliveryDate = binding.etDatePicker.text.toString()
+            id = packageId,
+            reason = binding.etAddressAddMailFrom.text.toString(),
+            date = binding.etDatePicker.text.toString()
         )
     }
 }

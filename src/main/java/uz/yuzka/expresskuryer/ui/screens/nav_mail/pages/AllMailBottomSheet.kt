@@ -19,7 +19,7 @@ class AllMailBottomSheet : Hilt_AllMailBottomSheet(R.layout.dialog_all_mail) {
     override fun initialize() {
         // Both branches wire applyBtn the same way; they differ only in texts and whether message
         // is shown.
-        if(isAuthorized() && isDriver()){
+        if(isAuthorized && isDriver){
             binding.text.setText(getString(R.string.bunga_rozimisiz))
             binding.completeText.setText(getString(R.string.label_be_courier))
             binding.applyBtn.setOnClickListener {

@@ -52,7 +52,7 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
         super.onResume()
         // The adapter position is re-read from the activity on every resume, so changes made
         // elsewhere are picked up.
-        mailsAdapter.setPos(activity.posMail)
+        mailsAdapter.pos = activity.posMail
     }
 
     override fun initialize() {
@@ -72,7 +72,7 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
         binding.shimmerLayout.showShimmer(true)
         // Authorization is read once here; a later login does not update the adapter until the
         // view is recreated.
-        mailsAdapter.setAuthorized(isAuthorized())
+        mailsAdapter.authorized = isAuthorized
         binding.swipeRefreshLayout.isRefreshing = false
         binding.swipeRefreshLayout.setOnRefreshListener(this)
         // On false the filter is cleared first, but onRefresh re-applies the SearchObj values if
@@ -94,8 +94,8 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
             if (position == 1) {
                 allVM()
             }
-            if (isAuthorized()) {
-                if (isDriver()) {
+            if (isAuthorized) {
+                if (isDriver) {
                     if (position == 1) {
                         applyFilVM()
                         allVM()
@@ -138,8 +138,8 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
             val sheet = AllMailBottomSheet()
             sheet.show(childFragmentManager, "allMail")
             sheet.setListener {
-                if (isAuthorized()) {
-                    if (isDriver()) {
+                if (isAuthorized) {
+                    if (isDriver) {
                         // A null or empty buyMessage buys at once. Otherwise the purchase waits
                         // for confirmation in the warning dialog.
                         if (buyMessage.isNullOrEmpty()) viewModel.buyPackage(ReceiveMailRequest(it.id))
@@ -232,7 +232,7 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
         mailsAdapter.setOnUserClickListener {
             AboutSenderDF(
                 it.creator_name ?: getString(R.string.label_no_name),
-                avatar = it.creator_avatar,
+                avatarUrl = it.creator_avatar,
                 phone = it.creator_phone
             ).show(
                 childFragmentManager,
@@ -243,7 +243,7 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
             ConfirmDialogFragment(
                 getString(R.string.label_are_you_received),
                 getString(R.string.label_received_message),
-                negativeText = getString(R.string.label_no)
+                cancelButtonText = getString(R.string.label_no)
             ) {
                 // The comment argument is always the fixed text "comment".
                 viewModel.packageReceived(
@@ -261,7 +261,7 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
             ConfirmDialogFragment(
                 getString(R.string.activate_package_label),
                 getString(R.string.activate_package_message),
-                negativeText = getString(R.string.no)
+                cancelButtonText = getString(R.string.no)
             ) {
                 viewModel.reActivateMail(it.id)
             }.show(childFragmentManager, "activate_package")
@@ -289,7 +289,7 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
     }
 
     private val receiveMailObserver =
-        BaseFragment.ResourceObserver<GetMailDtoData>(
+        ResourceObserver<GetMailDtoData>(
             { _ -> },
             { e ->
                 val msg =

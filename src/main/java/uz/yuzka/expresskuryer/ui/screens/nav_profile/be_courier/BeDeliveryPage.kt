@@ -113,7 +113,7 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
                 "animatedDF"
             )
         } else {
-            viewModel.cacheData.observe(viewLifecycleOwner, object : Observer<UserDto> {
+            viewModel.getCacheData().observe(viewLifecycleOwner, object : Observer<UserDto?> {
                 override fun onChanged(user: UserDto?) {
                     binding.edName.setText(user!!.name)
                     binding.etFullName.setText(user.surname)
@@ -142,9 +142,9 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
 
         // Observers are bound to the view lifecycle, so results arriving after the view is
         // destroyed do not reach these bindings.
-        viewModel.beCourierResource.observe(viewLifecycleOwner, brCourierObserver)
-        viewModel.courierRequest.observe(viewLifecycleOwner, courierRequestObserver)
-        viewModel.uploadImageResource.observe(viewLifecycleOwner, uploadImageResourceObserver)
+        viewModel.getBeCourierResource().observe(viewLifecycleOwner, brCourierObserver)
+        viewModel.getCourierRequest().observe(viewLifecycleOwner, courierRequestObserver)
+        viewModel.getUploadImageResource().observe(viewLifecycleOwner, uploadImageResourceObserver)
     }
 
     override fun onClick(view: View?) {
@@ -225,11 +225,11 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
     }
 
     // The upload position is the request code the image was picked with
-    private val uploadImageResourceObserver = ResourceObserver<ImageData>(response = {
+    private val uploadImageResourceObserver = ResourceObserver<ImageData>(onError = {
         if (it is RemoteException) {
             Toast.makeText(requireContext(), "uploadImageResourceObserver=${it.remoteMessage}", Toast.LENGTH_SHORT).show()
         }
-    }, result = {
+    }, onChanged = {
         when (it.position) {
             PASSPORT_IMAGE_REQUEST -> passportImageId = it.id
             LICENCE_IMAGE_REQUEST -> licenceImageId = it.id
@@ -259,7 +259,7 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
      * Storing the returned request in the cache makes the next visit to this page open in
      * read-only mode through initialize.
      */
-    private val brCourierObserver = ResourceObserver<BaseResponse<CourierRequest>>(isLoading = {
+    private val brCourierObserver = ResourceObserver<BaseResponse<CourierRequest>>(onLoading = {
         if (it) {
             binding.btSendRequest.startAnimation()
         } else {
@@ -268,9 +268,9 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
         AnimatedDF(false, getString(R.string.be_courier_message)) {
             router.backTo(Tabs.profile())
         }.show(childFragmentManager, "animatedDF")
-    }, response = {
+    }, onError = {
         if (it is RemoteException) it.remoteMessage
-    }, result = {
+    }, onChanged = {
         cache.courierRequest = it.data
     })
 
@@ -278,9 +278,9 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
      * The loaded request must carry data; its fields then fill and lock the form the same way as a
      * cached request.
      */
-    private val courierRequestObserver = ResourceObserver<BaseResponse<CourierRequest>>(response = {
+    private val courierRequestObserver = ResourceObserver<BaseResponse<CourierRequest>>(onError = {
         if (it is RemoteException) it.remoteMessage
-    }, result = { makeReadableOnly(it.data!!) })
+    }, onChanged = { makeReadableOnly(it.data!!) })
 
     private fun makeReadableOnly(courierRequest: CourierRequest) {
         binding.edName.setText(courierRequest.name)

@@ -93,19 +93,19 @@ class PaymentPage : Hilt_PaymentPage(R.layout.page_payment), View.OnClickListene
         }
 
         viewModel.paymentOrderLiveData.observe(viewLifecycleOwner, ResourceObserver(
-            doOnLoading = { loading ->
+            onLoading = { loading ->
                 if (loading) {
                     binding.btPay.startAnimation()
                 } else {
                     binding.btPay.revertAnimation()
                 }
             },
-            doOnSuccess = {
+            onChanged = {
                 if (!it.data.isNullOrEmpty()) {
                     intentToBrowser(it.data!!)
                 }
             },
-            doOnError = {
+            onError = {
                 when (it) {
                     is RemoteException -> {
                         it.remoteMessage

@@ -53,7 +53,7 @@ class MyProfilePage : Hilt_MyProfilePage(R.layout.page_profile_new), SwipeRefres
     /**
      * Stops the refresh spinner before the null check, so a null result still ends the refresh.
      */
-    private val meObserver = object : Observer<UserDto> {
+    private val meObserver = object : Observer<UserDto?> {
         override fun onChanged(dto: UserDto?) {
             binding.srlUpdateProfile.isRefreshing = false
 
@@ -162,7 +162,7 @@ class MyProfilePage : Hilt_MyProfilePage(R.layout.page_profile_new), SwipeRefres
                 ConfirmDialogFragment(
                     getString(R.string.log_out),
                     getString(R.string.want_logout),
-                    onIvBackClicked = { exitProfile() }
+                    onApproveClickListener = { exitProfile() }
                 ).show(childFragmentManager, "exit_profile_df")
             }
             R.id.ivAvatar -> {

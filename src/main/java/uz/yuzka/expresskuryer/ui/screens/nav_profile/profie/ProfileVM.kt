@@ -58,7 +58,7 @@ class ProfileVM @Inject constructor(
      * Each read calls invoke() again and wraps a new LiveData, so callers should read it once and
      * keep the result.
      */
-    val meResource: LiveData<UserDto> get() = me.invoke().asLiveData()
+    val meResource: LiveData<UserDto?> get() = me.invoke().asLiveData()
     val updateUserResource: LiveData<UIResource<UpdateUserData>> get() = mUpdateUserResource
     val notifications: LiveData<UIResource<List<NotificationDTO>>> get() = mNotifications
 

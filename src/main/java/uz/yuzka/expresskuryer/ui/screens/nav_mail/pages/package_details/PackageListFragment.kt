@@ -94,7 +94,7 @@ class PackageListFragment : Hilt_PackageListFragment(R.layout.screen_packagelist
             val name = it.creator_name ?: getString(R.string.label_no_name)
             val phone = it.creator_phone
             val avatar = it.creator_avatar
-            AboutSenderDF(name, avatar = avatar, phone = phone).show(childFragmentManager, "")
+            AboutSenderDF(name, avatarUrl = avatar, phone = phone).show(childFragmentManager, "")
 
         }
         adapter.setOnReceiveClickListener {
@@ -102,7 +102,7 @@ class PackageListFragment : Hilt_PackageListFragment(R.layout.screen_packagelist
             ConfirmDialogFragment(
                 getString(R.string.label_are_you_received),
                 getString(R.string.label_received_message),
-                cancelText = "yoq"
+                cancelButtonText = "yoq"
             ) {
                 viewModel.packageReceived(it.id, "comment")
             }.show(childFragmentManager, "conf_dialog")
@@ -119,7 +119,7 @@ class PackageListFragment : Hilt_PackageListFragment(R.layout.screen_packagelist
             ConfirmDialogFragment(
                 getString(R.string.activate_package_label),
                 getString(R.string.activate_package_message),
-                cancelText = getString(R.string.no)
+                cancelButtonText = getString(R.string.no)
             ) {
                 viewModel.reActivateMail(it.id)
             }.show(childFragmentManager, "activate_package")
@@ -139,7 +139,7 @@ class PackageListFragment : Hilt_PackageListFragment(R.layout.screen_packagelist
                 ReceivedDialogFragment(true, throwable.remoteMessage).show(childFragmentManager, "fr")
             }
         }
-    }, onSuccess = {
+    }, onChanged = {
         id?.let { viewModel.getOnePackageList(it) }
     })
 

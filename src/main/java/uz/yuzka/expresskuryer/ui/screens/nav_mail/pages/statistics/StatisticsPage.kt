@@ -70,7 +70,7 @@ class StatisticsPage : Hilt_StatisticsPage
         }
     }
 
-    private val statisticsListObserver: Observer<UIResource<BaseResponse<List<StatisticsResponse>>>> =
+    private val statisticsListObserver: Observer<UIResource<out BaseResponse<List<StatisticsResponse>>?>> =
         ResourceObserver<BaseResponse<List<StatisticsResponse>>>(
         { isLoading: Boolean ->
             if (isLoading) {

@@ -106,7 +106,7 @@ class PackageListsAdapter : BasePagingAdapter<PackageListsDto>() {
         this.loadListener = f
     }
 
-    fun setListOnClickListener(f: (PackageListsDto.() -> Unit)) {
+    fun setListOnClickListener(f: ((PackageListsDto) -> Unit)) {
         this.onClickListener = f
     }
 }

@@ -44,7 +44,7 @@ class PackageListsPage : Hilt_PackageListsPage(R.layout.page_package_list),
             scanBtn.gone()
             actionBar_2.gone()
         }
-        mainActivity.viewModel.getPackBool().observe(viewLifecycleOwner, Observer {
+        mainActivity.viewModel.packBool.observe(viewLifecycleOwner, Observer {
             if (it) router.newRootScreen(Tabs.mail())
             // This runs on every emission, true or false, after the optional jump to the mail
             // root.

@@ -45,10 +45,10 @@ class PackageListsVM @Inject constructor(
      * Screens observe the read-only LiveData getters below; only this class writes these.
      */
     private val mOnePackageListResource = MutableLiveData<UIResource<GetOnePackageListDto>>()
-    private val mCompleteMailResource = MutableLiveData<UIResource<Any>>()
-    private val mCancelMailResource = MutableLiveData<UIResource<Any>>()
-    private val mReactivateMailResource = MutableLiveData<UIResource<Any>>()
-    private val mPackageReceivedResource = MutableLiveData<UIResource<Any>>()
+    private val mCompleteMailResource = MutableLiveData<UIResource<Any?>>()
+    private val mCancelMailResource = MutableLiveData<UIResource<Any?>>()
+    private val mReactivateMailResource = MutableLiveData<UIResource<Any?>>()
+    private val mPackageReceivedResource = MutableLiveData<UIResource<Any?>>()
     private val mPackageListsResource = MutableLiveData<UIResource<List<PackageListsDto>>>()
     private val mStatisticsListsResource =
         MutableLiveData<UIResource<BaseResponse<List<StatisticsResponse>>>>()
@@ -62,16 +62,16 @@ class PackageListsVM @Inject constructor(
     val onePackageListResource: LiveData<UIResource<GetOnePackageListDto>>
         get() = mOnePackageListResource
 
-    val completeMailResource: LiveData<UIResource<Any>>
+    val completeMailResource: LiveData<UIResource<Any?>>
         get() = mCompleteMailResource
 
-    val cancelMailResource: LiveData<UIResource<Any>>
+    val cancelMailResource: LiveData<UIResource<Any?>>
         get() = mCancelMailResource
 
-    val reActivateMailResource: LiveData<UIResource<Any>>
+    val reActivateMailResource: LiveData<UIResource<Any?>>
         get() = mReactivateMailResource
 
-    val packageReceivedResource: LiveData<UIResource<Any>>
+    val packageReceivedResource: LiveData<UIResource<Any?>>
         get() = mPackageReceivedResource
 
     val packageListsResource: LiveData<UIResource<List<PackageListsDto>>>

@@ -136,7 +136,7 @@ class UserPackageListsPage  : Hilt_UserPackageListsPage(R.layout.page_package_li
      * A true loading flag shows and starts the shimmer; false stops and hides it.
      */
     private val onePackageListObserver = ResourceObserver<GetOneUserPackageListDto>(
-        loading = {
+        onLoading = {
             if(it){
                 binding.shimmerLayout.visible()
                 binding.shimmerLayout.startShimmer()
@@ -146,7 +146,7 @@ class UserPackageListsPage  : Hilt_UserPackageListsPage(R.layout.page_package_li
             }
         },
         onError = {},
-        success = {
+        onChanged = {
             adapter.submitList(it.store_packages)
             if (adapter.itemCount == 0){
                 binding.shimmerLayout.gone()
