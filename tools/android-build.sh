@@ -74,12 +74,16 @@ for lib in os.listdir(root):
 PY
 
 gen=$out/generated-sources/r
-rm -rf "$gen"; mkdir -p "$gen"
+rm -rf "$out/r-new"; mkdir -p "$out/r-new" "$gen"
 app_res=(); [ -d "$base/src/main/res" ] && app_res=(-S "$base/src/main/res")
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^uz.yuzka.expresskuryer$' | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --non-constant-id --no-crunch \
   -M "$base/src/main/AndroidManifest.xml" -I "$fw" "${app_res[@]}" "${res_args[@]}" \
-  -J "$gen" --extra-packages "$extra" -F "$out/resources.ap_"
+  -J "$out/r-new" --extra-packages "$extra" -F "$out/resources.ap_"
+# Only changed R files are replaced, so that an unchanged R leaves the compilers' inputs alone.
+(cd "$out/r-new" && find . -name R.java) | while read -r f; do
+  cmp -s "$out/r-new/$f" "$gen/$f" || { mkdir -p "$(dirname "$gen/$f")"; cp "$out/r-new/$f" "$gen/$f"; }
+done
 
 mkdir -p "$out/test-classes/com/android/tools"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -46,9 +46,9 @@ class PackageListsPage : Hilt_PackageListsPage(R.layout.page_package_list),
         }
         mainActivity.viewModel.packBool.observe(viewLifecycleOwner, Observer {
             if (it) router.newRootScreen(Tabs.mail())
-            // This runs on every emission, true or false, after the optional jump to the mail
-            // root.
-            mainActivity.viewModel.getPackBool(false)
+            // Only a true is reset, after the jump to the mail root: resetting a false too would
+            // post false to this observer again without end.
+            if (it) mainActivity.viewModel.getPackBool(false)
         })
 
         binding.recyclerView.adapter = packageListsAdapter
