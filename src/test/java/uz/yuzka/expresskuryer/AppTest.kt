@@ -1,14 +1,19 @@
 package uz.yuzka.expresskuryer
 
+import android.content.SharedPreferences
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.google.firebase.provider.FirebaseInitProvider
+import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
-import com.google.firebase.provider.FirebaseInitProvider
-import com.squareup.picasso.PicassoProvider
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uz.yuzka.backend.BackendStub
+import uz.yuzka.expresskuryer.ui.activity.MainActivity
+import uz.yuzka.expresskuryer.ui.activity.TabContainerFragment
 
 /** Starts the backend stand-in and points the app at it through the api.base.url setting. */
 abstract class AppTest {
@@ -24,6 +29,22 @@ abstract class AppTest {
 
     @After
     fun stopBackend() = backend.stop()
+
+    /** The app's cache file (CacheImpl's SharedPreferences). */
+    protected fun prefs(): SharedPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("app_cache", 0)
+
+    /** Logs in as the app keeps a session: a token of the stand-in's in the app's cache. */
+    protected fun loginAs(phone: String) {
+        prefs().edit().putString("token", backend.issueToken(phone)).commit()
+    }
+
+    protected fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** The screen shown in MainActivity: the top fragment of the current tab. */
+    protected fun shown(main: MainActivity): Fragment? {
+        val top = main.supportFragmentManager.findFragmentById(R.id.navigationContainer)
+        return if (top is TabContainerFragment) top.childFragmentManager.findFragmentById(R.id.navigationContainer) else top
+    }
 
     /** Runs the main looper, moving its clock on, until [done] holds: network calls run on real threads. */
     protected fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {

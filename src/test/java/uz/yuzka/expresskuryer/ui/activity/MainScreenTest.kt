@@ -7,9 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uz.yuzka.backend.BackendStub
 import uz.yuzka.expresskuryer.AppTest
@@ -27,11 +25,6 @@ import uz.yuzka.expresskuryer.ui.screens.nav_taxi_orders.TaxiOrdersPage
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : AppTest() {
 
-    private fun shown(main: MainActivity): Fragment? {
-        val top = main.supportFragmentManager.findFragmentById(R.id.navigationContainer)
-        return if (top is TabContainerFragment) top.childFragmentManager.findFragmentById(R.id.navigationContainer) else top
-    }
-
     private fun open(main: MainActivity, item: Int): Fragment? {
         main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
         settle(300)
@@ -40,7 +33,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun loggedOutDrawerOpensEachScreen() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         settle(300)
         assertTrue(shown(main) is MailPage)
         val menu = main.findViewById<NavigationView>(R.id.navigationView)
@@ -62,9 +55,8 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun loggedInHeaderShowsTheUser() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_cache", 0).edit()
-            .putString("token", backend.issueToken(BackendStub.DRIVER_PHONE)).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        loginAs(BackendStub.DRIVER_PHONE)
+        val main = startMain()
         waitUntil { main.name.text != main.getString(R.string.header_title_top) }
         assertTrue(main.money.text.contains("12 000"))
         assertTrue(main.findViewById<NavigationView>(R.id.navigationView).menu.findItem(R.id.group).isVisible)
