@@ -1,5 +1,6 @@
 package uz.yuzka.domain.ui
 
+import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.airbnb.lottie.LottieAnimationView
 import uz.yuzka.domain.R
@@ -12,18 +13,19 @@ import uz.yuzka.domain.utils.extensions.visible
  */
 class NoInternetDF : BaseDialog(R.layout.layout_error_show) {
 
-    override fun initialize() {
-        requireView().findViewById<LottieAnimationView>(R.id.anim).invisible()
-        requireView().findViewById<AppCompatTextView>(R.id.tvTitle).invisible()
-        requireView().findViewById<LottieAnimationView>(R.id.animError).visible()
-        requireView().findViewById<AppCompatTextView>(R.id.tvTitleError).apply {
-            visible()
-            text = NO_INTERNET_MESSAGE
-        }
-        requireView().findViewById<AppCompatTextView>(R.id.btConfirm).setOnClickListener {
-            dismiss()
-        }
-    }
+    override fun initialize() = requireView().showNoInternet { dismiss() }
 }
 
 internal const val NO_INTERNET_MESSAGE = "Check your internet connection. And try again"
+
+/** Fills layout_error_show with the no-internet message; its button runs [onConfirm]. */
+internal fun View.showNoInternet(onConfirm: () -> Unit) {
+    findViewById<LottieAnimationView>(R.id.anim).invisible()
+    findViewById<AppCompatTextView>(R.id.tvTitle).invisible()
+    findViewById<LottieAnimationView>(R.id.animError).visible()
+    findViewById<AppCompatTextView>(R.id.tvTitleError).apply {
+        visible()
+        text = NO_INTERNET_MESSAGE
+    }
+    findViewById<AppCompatTextView>(R.id.btConfirm).setOnClickListener { onConfirm() }
+}
