@@ -1,6 +1,7 @@
 package uz.yuzka.expresskuryer
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -12,12 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import uz.yuzka.expresskuryer.ui.activity.IntroActivity
 import uz.yuzka.expresskuryer.ui.activity.StartActivity
 
 /**
  * The start command (README): Robolectric plays the device. Starts the backend stand-in, launches
- * StartActivity, lets the splash run on to the next screen, and prints that screen and its texts
- * (and writes target/screen.png where the native graphics load).
+ * StartActivity, lets the splash run on to the next screen and prints each screen reached and its
+ * texts (and writes target/screen-N.png where the native graphics load); on the intro it taps
+ * "next" through to the main screen, as a user does on a fresh install.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp : AppTest() {
@@ -26,18 +29,28 @@ class StartApp : AppTest() {
         println("backend stand-in: " + System.getProperty("api.base.url"))
         val splash = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         waitUntil { splash.isFinishing }
-        val next = shadowOf(splash).nextStartedActivity
-        val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
-            .setup().get()
+        var screen = open(shadowOf(splash).nextStartedActivity, 1)
+        if (screen is IntroActivity) {
+            val next = screen.findViewById<View>(R.id.btNext)
+            while (!screen.isFinishing) next.performClick()
+            screen = open(shadowOf(screen).nextStartedActivity, 2)
+        }
+    }
+
+    private fun open(intent: Intent, n: Int): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val screen = Robolectric.buildActivity(type, intent).setup().get()
         settle()
         val root = screen.window.decorView
-        println("screen: " + screen.javaClass.simpleName)
-        texts(root).forEach { println("  " + it) }
+        println("screen: " + type.simpleName)
+        texts(root).forEach { println("  $it") }
         runCatching {
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
-            File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            File("target/screen-$n.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+        return screen
     }
 
     private fun texts(view: View): List<String> = when {

@@ -236,7 +236,8 @@ final class Api {
         String phone = Objects.requireNonNullElse(r.p("username"), Objects.toString(r.p("phone"), ""));
         String code = Objects.requireNonNullElse(r.p("password"), Objects.toString(r.p("code"), ""));
         Store.Sms sms = st.sms.get(Store.phoneKey(phone));
-        if (sms == null || sms.used || !sms.code.equals(code)) throw new Fail(422, "Tasdiqlash kodi noto'g'ri");
+        // 403, not 422: BaseUseCase keeps the server's message only for codes it doesn't map itself.
+        if (sms == null || sms.used || !sms.code.equals(code)) throw new Fail(403, "Tasdiqlash kodi noto'g'ri");
         sms.used = true;
         JsonObject u = st.userByPhone(phone);
         if (u == null) {

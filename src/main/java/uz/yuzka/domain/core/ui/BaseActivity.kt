@@ -119,9 +119,11 @@ abstract class BaseActivity(private val layoutId: Int) : LocalizationActivity() 
     }
 
     override fun onBackPressed() {
-        // Back is consumed when the fragment returns true; with no BaseFragment or any other
-        // result, the router exits.
-        if (currentFragment?.onBackPressed() != true)
+        // An enabled OnBackPressedCallback (a shown screen's, or the fragment back stack's) handles
+        // Back first. Else Back is consumed when the fragment returns true; with no BaseFragment or
+        // any other result, the router exits.
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) super.onBackPressed()
+        else if (currentFragment?.onBackPressed() != true)
             router.exit()
     }
 

@@ -221,8 +221,8 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
     inner class ResourceObserver<T>(
         private val onLoading: ((Boolean) -> Unit)? = { isLoading = it },
         private val onError: ((Throwable) -> Unit)? = {
+            // checkError runs after onError for every error, so it is not called here as well.
             ErrorShowFragment(true, (if (it is RemoteException) it.remoteMessage else null) ?: it.message).show(childFragmentManager, "fr")
-            this@BaseFragment.checkError(it)
         },
         private val onChanged: (T) -> Unit = { Log.i("aksejbweg", ":peypey") },
     ) : Observer<UIResource<out T?>> {

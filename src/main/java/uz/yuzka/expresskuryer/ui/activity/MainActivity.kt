@@ -338,13 +338,15 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
 
 
     override fun onBackPressed() {
+        // Back handled by a callback is left as the callback made it.
+        val byCallback = onBackPressedDispatcher.hasEnabledCallbacks()
         super.onBackPressed()
         // Runs on every back press, before the finish check.
         viewModel.getPackBool(true)
 
         // Double negation: finishes the activity when the action bar is visible, after super has
         // already handled the back press.
-        if (!actionBar_2.isVisible.not()) {
+        if (!byCallback && !actionBar_2.isVisible.not()) {
 
             finish()
         }
@@ -463,11 +465,13 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
                 Log.d("ZZZZ", String::class.java.simpleName)
 
                 // Upload a changed FCM token for a logged-in user
-                val tokensAreEqual = cache.fcmToken == token
+                val tokensAreEqual = cache.fcmTokenSaved == token
                 // True only when the token is non-null and non-empty.
                 val jwtTokenNotNullNorEmpty = cache.token?.isNullOrEmpty() == false
-                // Uploads only when the token differs from the cached one and a user is logged in.
+                // Uploads only when the token differs from the uploaded one and a user is logged in;
+                // it becomes the cached token, which the upload observer marks as saved.
                 if (!tokensAreEqual && jwtTokenNotNullNorEmpty) {
+                    cache.fcmToken = token
                     sharedVM.updateFcm(token)
                 }
             }

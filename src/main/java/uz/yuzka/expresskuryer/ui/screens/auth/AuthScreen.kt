@@ -57,7 +57,7 @@ class AuthScreen : Hilt_AuthScreen(R.layout.screen_auth) {
         }
         mainActivity.actionBar_2.gone()
         // Back always routes to the profile tab instead of the default back handling.
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     getRouter().backTo(Tabs.profile())

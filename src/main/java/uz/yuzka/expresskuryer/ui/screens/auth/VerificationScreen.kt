@@ -64,7 +64,7 @@ class VerificationScreen : Hilt_VerificationScreen(R.layout.screen_verification)
         activity.scanBtn.gone()
         // This callback is always enabled, so system back only restores actionBar_2 and does not
         // leave the screen.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 activity.actionBar_2.visible()
             }

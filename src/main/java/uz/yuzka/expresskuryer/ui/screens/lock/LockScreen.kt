@@ -33,7 +33,7 @@ class LockScreen : Hilt_LockScreen(R.layout.screen_lock), NumberKeyboardListener
         mainActivity = requireActivity() as MainActivity
         // Registered with enabled set to true, so the system back button always routes to the PIN
         // intro screen instead of popping this one.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 router.backTo(Screens.pinCodeIntroScreen())
             }

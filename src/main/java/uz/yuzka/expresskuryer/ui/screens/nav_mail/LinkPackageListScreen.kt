@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import uz.yuzka.data.modules.package_lists.GetOnePackageListDto
 import uz.yuzka.data.network.RemoteException
 import uz.yuzka.domain.core.ui.BaseFragment
 import uz.yuzka.domain.core.ui.getRouter
@@ -15,6 +16,7 @@ import uz.yuzka.expresskuryer.ui.dialogs.AboutSenderDF
 import uz.yuzka.expresskuryer.ui.dialogs.ConfirmDialogFragment
 import uz.yuzka.expresskuryer.ui.dialogs.ReceivedDialogFragment
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.courier.package_lists.PackageListsVM
+import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.package_details.PackageDtsVPAdapter
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.package_details.PackageListProductsAdapter
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.CancelMailOrderDF
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.CompleteMailOrderDF
@@ -36,9 +38,15 @@ class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package
         adapter.setLoadDataListener {
         }
         ID?.let { viewModel.getOnePackageList(it) }
+        // The list's header, and its mails by status in the pages of PackageListFragment
+        viewModel.onePackageListResource.observe(viewLifecycleOwner, ResourceObserver<GetOnePackageListDto> {
+            binding.tvUsername.text = it.store_name
+            binding.viewPager.adapter = PackageDtsVPAdapter(childFragmentManager, lifecycle, it.id)
+        })
         viewModel.completeMailResource.observe(viewLifecycleOwner, anyObserver)
         viewModel.cancelMailResource.observe(viewLifecycleOwner, anyObserver)
         viewModel.reActivateMailResource.observe(viewLifecycleOwner, anyObserver)
+        viewModel.packageReceivedResource.observe(viewLifecycleOwner, anyObserver)
         adapter.setOnCancelClickListener{mail->
             CancelMailOrderDF { desc ->
                 viewModel.cancelCourierMails(mail.id, desc?:"reason")
@@ -93,7 +101,7 @@ class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package
 
     /**
      * Property initializers run at construction, so this observer exists before initialize()
-     * passes it to observe(). It is shared by the complete, cancel and reactivate results. On
+     * passes it to observe(). It is shared by the complete, cancel, received and reactivate results. On
      * success it reloads the list so the changed package shows its new state.
      */
     private val anyObserver =

@@ -12,6 +12,7 @@ import uz.yuzka.data.modules.mail.CourierMailsDto
 import uz.yuzka.data.network.RemoteException
 import uz.yuzka.data.network.UIResource
 import uz.yuzka.domain.core.ui.BaseFragment
+import uz.yuzka.domain.core.ui.router
 import uz.yuzka.domain.utils.extensions.alwaysExpanded
 import uz.yuzka.domain.utils.extensions.disableExpandable
 import uz.yuzka.domain.utils.extensions.enableExpandable
@@ -21,6 +22,7 @@ import uz.yuzka.domain.utils.extensions.setTextColorRes
 import uz.yuzka.domain.utils.extensions.visible
 import uz.yuzka.domain.view_binding.viewBinding
 import uz.yuzka.expresskuryer.R
+import uz.yuzka.expresskuryer.Screens
 import uz.yuzka.expresskuryer.databinding.PageMailBinding
 import uz.yuzka.expresskuryer.network.services.AppFirebaseService
 import uz.yuzka.expresskuryer.network.services.NotificationData
@@ -121,6 +123,10 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
         }.attach()
         adoptUI(true)
         viewModel.oneMailResource.observe(viewLifecycleOwner, oneDriverMailObserver)
+        // A scanned code's mail is fetched by the activity's view model
+        mainActivity.viewModel.oneMailResource.observe(viewLifecycleOwner, oneDriverMailObserver)
+        // The mail of a link or a tapped push, opened once
+        pageId?.let { pageId = null; viewModel.getOneDriverMail(it) }
         binding.tvRegion1Mail.setOnClickListener {
             SelectRegionDialog{ region, district ->
                 region1 = "${region.regionName}, ${district.regionName}"
@@ -339,7 +345,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
                 } ?: it.message
             ).show(childFragmentManager, "fr")
         },
-        onChanged = {}
+        onChanged = { router.navigateTo(Screens.itemScreen(it)) }
     )
 
 }

@@ -60,10 +60,10 @@ class PrivatizationPage : Hilt_PrivatizationPage(R.layout.page_privatization),
     override fun initialize() {
         val mainActivity = requireActivity() as MainActivity
 
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    router.backTo(Tabs.profile())
+                    router.newRootScreen(Tabs.profile())
                 }
 
             }

@@ -99,14 +99,12 @@ class TaxiAdapter : BaseRVAdapter() {
                     dateText.visibility = View.GONE
                 }
             }
-            // Taps do nothing unless authorized and driver are both true. The seen callback gets
-            // the position read at tap time, not at bind time.
+            // The seen callback gets the position read at tap time, not at bind time.
             itemView.setOnClickListener {
-                if (authorized && driver)
-                    if (pos == 0)
-                        allItemTaxiClickLs?.invoke(taxiOrder)
-                    else
-                        seenItemTaxiClickLs?.invoke(taxiOrder, bindingAdapterPosition)
+                if (pos == 0)
+                    allItemTaxiClickLs?.invoke(taxiOrder)
+                else
+                    seenItemTaxiClickLs?.invoke(taxiOrder, bindingAdapterPosition)
             }
             region.text = taxiOrder.from_full_address
             district.text = taxiOrder.from_address

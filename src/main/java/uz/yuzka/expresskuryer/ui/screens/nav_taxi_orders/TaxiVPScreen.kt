@@ -129,7 +129,7 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
             AboutClientAllDF(passengerData.data?.creator_phone).show(childFragmentManager, "aboutClient")
         },
         onError = { error ->
-            var remoteMessage = error.message
+            var remoteMessage = (error as? RemoteException)?.remoteMessage
             ReceivedDialogFragment(true, remoteMessage).show(childFragmentManager, "fr")
         }
     )
@@ -232,7 +232,7 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
                                 viewModelVM.removeOrder(data.id)
                                 viewModelVM.removeOrderData.observe(
                                     this@TaxiVPScreen.viewLifecycleOwner, Observer {
-                                        adapter.notifyItemRemoved(pos)
+                                        viewModelVM.getMyActiveTaxiOrders()
                                     })
                             }).show(this@TaxiVPScreen.childFragmentManager, "tag")
                     }

@@ -81,8 +81,8 @@ class TimerDialog(
 
     /**
      * Errors show the server's remoteMessage when the error is a RemoteException and that message
-     * is non-null, otherwise the exception's own message. Success shows a toast and closes the
-     * sheet.
+     * is non-null, otherwise the exception's own message. Success shows a toast, hands the date to
+     * onAddListener and closes the sheet.
      */
     private val deliverObserver = ResourceObserver<BaseResponse<DeliveryTimeResponse>>(
         onError = { err ->
@@ -92,6 +92,7 @@ class TimerDialog(
         },
         onChanged = { res ->
             Toast.makeText(requireContext(), "Timer o'rnatildi", Toast.LENGTH_SHORT).show()
+            onAddListener(binding.etDatePicker.text.toString())
             dismiss()
         }
     )

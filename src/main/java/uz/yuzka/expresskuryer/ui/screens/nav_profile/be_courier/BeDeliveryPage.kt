@@ -93,9 +93,9 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
         setAttrs()
         (requireActivity() as MainActivity).actionBar_2.gone()
         // Back navigation returns to the profile tab rather than to the previous screen.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                router.backTo(Tabs.profile())
+                router.newRootScreen(Tabs.profile())
             }
         })
         binding.btBack.setOnClickListener(this)
@@ -150,7 +150,7 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btBack -> {
-                router.backTo(Tabs.profile())
+                router.newRootScreen(Tabs.profile())
             }
             R.id.btSelectCertificationImage -> {
                 // Picking starts only after read permission is granted, and a denial leaves the
@@ -191,7 +191,7 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
                             phone,
                             passportImageId!!,
                             licenceImageId!!,
-                            comment!!
+                            comment ?: ""
                         )
                     )
                 }
@@ -265,13 +265,13 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
         } else {
             binding.btSendRequest.revertAnimation()
         }
-        AnimatedDF(false, getString(R.string.be_courier_message)) {
-            router.backTo(Tabs.profile())
-        }.show(childFragmentManager, "animatedDF")
     }, onError = {
         if (it is RemoteException) it.remoteMessage
     }, onChanged = {
         cache.courierRequest = it.data
+        AnimatedDF(false, getString(R.string.be_courier_message)) {
+            router.newRootScreen(Tabs.profile())
+        }.show(childFragmentManager, "animatedDF")
     })
 
     /**

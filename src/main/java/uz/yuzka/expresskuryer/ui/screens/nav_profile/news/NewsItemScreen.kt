@@ -31,7 +31,7 @@ class NewsItemScreen : Hilt_NewsItemScreen(R.layout.screen_item_news) {
         activity.actionBar_2.gone()
         // System back returns to the profile tab, while the on-screen back button returns to the
         // news list.
-        requireActivity().onBackPressedDispatcher.addCallback(object :
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 router.backTo(Tabs.profile())

@@ -30,9 +30,9 @@ class NotificationsScreen : Hilt_NotificationsScreen(R.layout.screen_notificatio
 
     override fun initialize() {
         (requireActivity() as MainActivity).actionBar_2.gone()
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                router.backTo(Tabs.profile())
+                router.newRootScreen(Tabs.profile())
             }
         })
 

@@ -32,9 +32,9 @@ class PaymentHistoriesScreen : Hilt_PaymentHistoriesScreen(R.layout.screen_payme
     override fun initialize() {
         (requireActivity() as MainActivity).actionBar_2.gone()
         // Always enabled, so system back goes to the profile tab instead of popping this screen.
-        requireActivity().onBackPressedDispatcher.addCallback(object: OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                router.backTo(Tabs.profile())
+                router.newRootScreen(Tabs.profile())
             }
         })
 

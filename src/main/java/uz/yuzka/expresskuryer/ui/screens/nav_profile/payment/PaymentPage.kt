@@ -44,10 +44,10 @@ class PaymentPage : Hilt_PaymentPage(R.layout.page_payment), View.OnClickListene
         }
 
         // Back goes to the profile tab instead of leaving the screen.
-        requireActivity().onBackPressedDispatcher.addCallback(object :
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                getRouter().backTo(Tabs.profile())
+                getRouter().newRootScreen(Tabs.profile())
             }
         })
 

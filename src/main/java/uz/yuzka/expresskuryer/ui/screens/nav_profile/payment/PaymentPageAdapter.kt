@@ -53,7 +53,7 @@ class PaymentPageAdapter :
             }
             binding.tvDescriptionHistory.text = balanceHistory.comment
             // Only type "minus" shows in red with a minus sign. Any other type gets a plus sign in
-            // the default colour.
+            // black, set again on each bind since a recycled row may still be red.
             if (balanceHistory.type == "minus") {
                 binding.tvPrice.setTextColor(
                     ContextCompat.getColor(
@@ -70,6 +70,8 @@ class PaymentPageAdapter :
                 binding.tvPrice.text =
                     "-${balanceHistory.amount?.formatToPrice()}"
             } else {
+                binding.tvPrice.setTextColor(ContextCompat.getColor(itemView.context, R.color.black))
+                binding.tvLabelSom.setTextColor(ContextCompat.getColor(itemView.context, R.color.black))
                 binding.tvPrice.text =
                     "+${balanceHistory.amount?.formatToPrice()}"
             }

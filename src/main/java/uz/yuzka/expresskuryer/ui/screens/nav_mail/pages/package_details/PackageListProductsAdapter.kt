@@ -67,15 +67,21 @@ class PackageListProductsAdapter : BaseRVAdapter() {
             } else {
                 visible(expiredDateLayout)
                 addLayout.weightSum = 3f
-                // Takes the ten characters at indexes 1 to 10, skipping the first one, so
-                // expired_at must be at least eleven characters long.
-                expiredDate.text = mail.expired_at!!.subSequence(1,11)
+                // Takes the first ten characters, the day, so expired_at must be at least ten
+                // characters long.
+                expiredDate.text = mail.expired_at!!.subSequence(0,10)
             }
             // The lambda reads onClickListener when the card is clicked, so a listener set after
             // binding still fires with this row's mail.
             cardView.setOnClickListener {
                 onClickListener?.invoke(mail)
             }
+            itemView.findViewById<View>(R.id.btMailReceived).setOnClickListener { onReceiveClickListener?.invoke(mail) }
+            itemView.findViewById<View>(R.id.btMailCall).setOnClickListener { onCallCLickListener?.invoke(mail) }
+            itemView.findViewById<View>(R.id.btMailCancel).setOnClickListener { onCancelClickListener?.invoke(mail) }
+            itemView.findViewById<View>(R.id.btMailComplete).setOnClickListener { onSettingsClickListener?.invoke(mail) }
+            itemView.findViewById<View>(R.id.btMailActivate).setOnClickListener { onActivateClickListener?.invoke(mail) }
+            itemView.findViewById<View>(R.id.btMailSender).setOnClickListener { userClickListener?.invoke(mail) }
             tvId.text = mail.id.toString()
             tvFromAddress.text = mail.from_full_address.toString()
             tvToAddress.text = mail.to_full_address.toString()

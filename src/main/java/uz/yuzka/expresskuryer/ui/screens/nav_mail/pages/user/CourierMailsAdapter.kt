@@ -113,9 +113,9 @@ if(dto.expired_at.isNullOrEmpty()){
 }else{
     expiredDateLayout.visible()
     addLayout.weightSum = 3f
-    // Takes characters 1 through 10, skipping the first one, so expired_at must be at least 11
-    // characters long or this throws.
-    expiredDate.text = dto.expired_at!!.subSequence(1,11)
+    // The first 10 characters, the day, so expired_at must be at least 10 characters long or this
+    // throws.
+    expiredDate.text = dto.expired_at!!.subSequence(0,10)
 }
 
             cardView.setOnClickListener {
@@ -132,6 +132,13 @@ if(dto.expired_at.isNullOrEmpty()){
                     onClickListener?.invoke(getMail(bindingAdapterPosition))
                 }
             }
+
+            itemView.findViewById<View>(R.id.btMailReceived).setOnClickListener { onReceiveClickListener?.invoke(getMail(bindingAdapterPosition)) }
+            itemView.findViewById<View>(R.id.btMailCall).setOnClickListener { onCallCLickListener?.invoke(getMail(bindingAdapterPosition)) }
+            itemView.findViewById<View>(R.id.btMailCancel).setOnClickListener { onCancelClickListener?.invoke(getMail(bindingAdapterPosition)) }
+            itemView.findViewById<View>(R.id.btMailComplete).setOnClickListener { onSettingsClickListener?.invoke(getMail(bindingAdapterPosition)) }
+            itemView.findViewById<View>(R.id.btMailActivate).setOnClickListener { onActivateClickListener?.invoke(getMail(bindingAdapterPosition)) }
+            itemView.findViewById<View>(R.id.btMailSender).setOnClickListener { userClickListener?.invoke(getMail(bindingAdapterPosition)) }
 
             tvId.text = dto.id.toString()
             tvFromAddress.text = dto.from_full_address.toString()
