@@ -2,6 +2,9 @@ package uz.yuzka.expresskuryer
 
 import android.content.SharedPreferences
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
@@ -44,6 +47,13 @@ abstract class AppTest {
     protected fun shown(main: MainActivity): Fragment? {
         val top = main.supportFragmentManager.findFragmentById(R.id.navigationContainer)
         return if (top is TabContainerFragment) top.childFragmentManager.findFragmentById(R.id.navigationContainer) else top
+    }
+
+    /** The texts of [v] and the views in it. */
+    protected fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Runs the main looper, moving its clock on, until [done] holds: network calls run on real threads. */

@@ -44,7 +44,7 @@ class StartApp : AppTest() {
         settle()
         val root = screen.window.decorView
         println("screen: " + type.simpleName)
-        texts(root).forEach { println("  $it") }
+        shownTexts(root).forEach { println("  $it") }
         runCatching {
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
@@ -53,10 +53,10 @@ class StartApp : AppTest() {
         return screen
     }
 
-    private fun texts(view: View): List<String> = when {
+    private fun shownTexts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
 }

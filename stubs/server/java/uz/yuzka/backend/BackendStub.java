@@ -26,7 +26,7 @@ public class BackendStub {
     private ExecutorService pool;
     private Store store;
     private Api api;
-    private String lastRequest;
+    private final java.util.List<String> requests = new java.util.ArrayList<>();
     private com.sun.net.httpserver.Headers lastHeaders;
 
     /** Starts on the loopback address (port 0: any free port) and returns the base URL, ending in "/". */
@@ -75,7 +75,7 @@ public class BackendStub {
                 Req req = new Req(ex);
                 synchronized (this) {
                     if (!req.path.matches("(static|files)/.*")) { // pictures the app loads on the side don't count
-                        lastRequest = req.method + " " + req.path + (req.query == null ? "" : "?" + req.query);
+                        requests.add(req.method + " " + req.path + (req.query == null ? "" : "?" + req.query));
                         lastHeaders = ex.getRequestHeaders();
                     }
                     res = api.handle(req);
@@ -119,8 +119,8 @@ public class BackendStub {
     /** The push token stored by user/set-device-token, or null. */
     public synchronized String deviceToken(String phone) { return Store.s(user(phone), "device_token"); }
 
-    /** The last API request (pictures aside) as "METHOD path?query", the path without the leading "/". */
-    public synchronized String lastRequest() { return lastRequest; }
+    /** The API requests so far (pictures aside), each as "METHOD path?query", the path without the leading "/". */
+    public synchronized java.util.List<String> requests() { return new java.util.ArrayList<>(requests); }
 
     /** A header of that last request (e.g. "Authorization", "Content-Lang"), or null. */
     public synchronized String lastHeader(String name) { return lastHeaders == null ? null : lastHeaders.getFirst(name); }

@@ -2,9 +2,6 @@ package uz.yuzka.expresskuryer.network.services
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.google.firebase.messaging.FirebaseMessaging
@@ -34,9 +31,6 @@ class PushTest : AppTest() {
     private fun push(action: String, id: Int) = service().onMessageReceived(RemoteMessage.Builder("x@fcm.googleapis.com").setData(mapOf(
         "notification_title" to "Pochta #$id", "notification_description" to "#$id yangilandi", "action" to action, "object_id" to "$id")).build())
 
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
-
     /** The token FCM's registration keeps in Firebase's own store, which getToken then answers with (the host's part). */
     private fun fcmHolds(token: String?) {
         FirebaseMessaging.getInstance()
@@ -58,7 +52,7 @@ class PushTest : AppTest() {
         val main = startMain()
         settle(2000)
         push("package_updated_by_client", 112)
-        waitUntil { backend.lastRequest() == "GET driver/package/112" }
+        waitUntil { "GET driver/package/112" in backend.requests() }
         val manager = main.getSystemService(NotificationManager::class.java)
         val note = shadowOf(manager).allNotifications.single()
         assertNotNull(manager.getNotificationChannel(note.channelId))

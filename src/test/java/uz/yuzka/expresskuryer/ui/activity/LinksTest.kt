@@ -20,8 +20,8 @@ import uz.yuzka.expresskuryer.R
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.LinkPackageListScreen
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.MailPage
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.ProductItemScreen
-import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.PackageListsTest.Companion.rows
-import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.PackageListsTest.Companion.text
+import uz.yuzka.expresskuryer.ui.screens.nav_mail.MailListTest.Companion.rows
+import uz.yuzka.expresskuryer.ui.screens.nav_mail.MailListTest.Companion.text
 
 /** J25–J27: links, a tapped push and a scanned code open a package list or a mail. */
 @RunWith(RobolectricTestRunner::class)

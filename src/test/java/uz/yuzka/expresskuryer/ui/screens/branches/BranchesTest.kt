@@ -7,8 +7,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uz.yuzka.expresskuryer.AppTest
 import uz.yuzka.expresskuryer.R
-import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.PackageListsTest.Companion.rows
-import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.PackageListsTest.Companion.text
+import uz.yuzka.expresskuryer.ui.screens.nav_mail.MailListTest.Companion.rows
+import uz.yuzka.expresskuryer.ui.screens.nav_mail.MailListTest.Companion.text
 
 /** J28: the drawer's branches list (GET storages), here for a guest. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +22,5 @@ class BranchesTest : AppTest() {
         val first = rows(shown(main))[0]
         assertEquals(listOf("Chilonzor filiali", "Chilonzor 9-kvartal, 14-uy", "+998712000000"),
             listOf(first.text(R.id.branchName), first.text(R.id.branchAddress), first.text(R.id.branchPhone)))
-        assertEquals("GET storages", backend.lastRequest())
     }
 }

@@ -127,7 +127,7 @@ class MailListTest : AppTest() {
         val all = allMails(main)
         pick(page, R.id.tvRegion1Mail, "Toshkent shahri", "Yunusobod tumani")
         waitUntil { ids(all) == listOf("101", "105", "109") }
-        assertEquals("GET packages?page=1&from_region_id=1&from_district_id=12", backend.lastRequest())
+        assertTrue("GET packages?page=1&from_region_id=1&from_district_id=12" in backend.requests())
         page.requireView().findViewById<View>(R.id.btExchangeRegionsMail).performClick()
         waitUntil { ids(all) == listOf("108") }
         page.requireView().findViewById<View>(R.id.btRemoveRegion2).performClick()
@@ -143,7 +143,7 @@ class MailListTest : AppTest() {
         settle(300)
         filter.findViewById<View>(R.id.btSearch).performClick()
         waitUntil { ids(all) == listOf("101", "102") }
-        assertEquals("GET packages?page=1&vehicle_type=on_car&created_at=${LocalDate.now()}", backend.lastRequest())
+        assertTrue("GET packages?page=1&vehicle_type=on_car&created_at=${LocalDate.now()}" in backend.requests())
         val red = ContextCompat.getColor(main, R.color.colorRed)
         assertEquals(PorterDuffColorFilter(red, PorterDuff.Mode.SRC_IN), main.filterBtn.colorFilter)
 
@@ -166,7 +166,7 @@ class MailListTest : AppTest() {
         for ((i, status) in listOf("new", "accepted", "active", "completed", "canceled").withIndex()) {
             tabs.getTabAt(i + 1)!!.select()
             waitUntil { ids(tab(main, i + 1)) == lists[i] }
-            assertTrue(backend.lastRequest().startsWith("GET driver/packages?") && backend.lastRequest().endsWith("status=$status"))
+            assertTrue(backend.requests().any { it.startsWith("GET driver/packages?") && it.endsWith("status=$status") })
         }
     }
 

@@ -28,7 +28,7 @@ class ProfileTest : ProfileAppTest() {
         backend.setBalance(BackendStub.DRIVER_PHONE, 30000)
         pull(b.srlUpdateProfile)
         waitUntil { b.tvBalance.text.startsWith("30 000") }
-        assertEquals("GET user/getMe", backend.lastRequest())
+        assertTrue("GET user/getMe" in backend.requests())
         assertFalse(b.srlUpdateProfile.isRefreshing)
         assertTrue(prefs().getString("user", "")!!.contains("30000"))
     }

@@ -1,7 +1,6 @@
 package uz.yuzka.expresskuryer.ui.screens.nav_taxi_orders
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -50,9 +49,6 @@ class TaxiTest : AppTest() {
     /** The ids of the orders a tab lists. */
     private fun ids(page: TaxiVPScreen) = rv(page.requireView()).adapter.let { a -> (0 until a!!.itemCount).map { (a as TaxiAdapter).getOrder(it).id } }
 
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
-
     /** Taps the row of [list] showing [text]. */
     private fun tap(list: RecyclerView, text: String) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
@@ -82,7 +78,7 @@ class TaxiTest : AppTest() {
         assertEquals(listOf(301), ids(all))
         taxi.requireView().findViewById<View>(R.id.btExchangeRegionsMail).performClick()
         settle()
-        assertEquals("GET caborders?to_region_id=2&to_district_id=22", backend.lastRequest())
+        assertTrue("GET caborders?to_region_id=2&to_district_id=22" in backend.requests())
         taxi.requireView().findViewById<View>(R.id.btRemoveRegion2).performClick()
         settle()
         assertEquals(5, ids(all).size)

@@ -2,9 +2,6 @@ package uz.yuzka.expresskuryer.ui.screens.nav_mail.pages
 
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +12,8 @@ import uz.yuzka.backend.BackendStub
 import uz.yuzka.expresskuryer.AppTest
 import uz.yuzka.expresskuryer.R
 import uz.yuzka.expresskuryer.ui.activity.MainActivity
+import uz.yuzka.expresskuryer.ui.screens.nav_mail.MailListTest.Companion.rows
+import uz.yuzka.expresskuryer.ui.screens.nav_mail.MailListTest.Companion.text
 import uz.yuzka.expresskuryer.ui.dialogs.AboutSenderDF
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.ProductItemScreen
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.package_details.PackageDetailsDetailsDialog
@@ -23,19 +22,6 @@ import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.statistics.StatisticsPag
 /** J23, J24: the driver's package lists, a list's status tabs and its statistics. */
 @RunWith(RobolectricTestRunner::class)
 class PackageListsTest : AppTest() {
-    companion object {
-        /** The rows a fragment's RecyclerView [id] shows, laid out. */
-        fun rows(f: Fragment?, id: Int = R.id.recyclerView): List<View> {
-            val rv = f?.view?.findViewById<RecyclerView>(id) ?: return emptyList()
-            val spec = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
-            rv.measure(spec(1080), spec(5000))
-            rv.layout(0, 0, 1080, 5000)
-            return (0 until rv.adapter!!.itemCount).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
-        }
-
-        fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-    }
-
     /** As the driver: the list button, then the newest list's card (201: 2 on the way, 1 completed, 1 canceled). */
     private fun openList(): MainActivity {
         loginAs(BackendStub.DRIVER_PHONE)
