@@ -98,13 +98,13 @@ class AppFirebaseService : Hilt_AppFirebaseService(),
         // before the system notification is built.
         mNotificationResource.postValue(notificationData)
         if (getAlive()) {
-            // Request code 0 and an identical Intent target mean every notification shares one
-            // PendingIntent, and FLAG_UPDATE_CURRENT replaces its extras with those of the latest
-            // message.
+            // The request code is the id the notification is shown under, so each notification
+            // has its own PendingIntent carrying its own message's extras.
+            val notificationId = generateRandom()
             val pendingIntent =
                 PendingIntent.getActivity(
                     this,
-                    0,
+                    notificationId,
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )
@@ -165,7 +165,7 @@ class AppFirebaseService : Hilt_AppFirebaseService(),
             val notificationManagerCompat = NotificationManagerCompat.from(applicationContext)
             // Each message gets an id from 1000 to 9998, so it usually shows separately rather
             // than replacing the last one.
-            notificationManagerCompat.notify(generateRandom(), notificationBuilder.build())
+            notificationManagerCompat.notify(notificationId, notificationBuilder.build())
         }
     }
 

@@ -62,6 +62,7 @@ class PushTest : AppTest() {
         assertEquals("112", tap.getStringExtra(AppFirebaseService.PUSH_EXTRA_OBJECT_ID))
 
         push("open_package", 115)
+        push("open_package", 116) // a newer notification: the older one still opens its own mail
         val opened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(shadowOf(manager).allNotifications
             .first { it.extras.getString(Notification.EXTRA_TITLE) == "Pochta #115" }.contentIntent).savedIntent).setup().get()
         waitUntil { shown(opened) is ProductItemScreen }

@@ -3,6 +3,7 @@ package uz.yuzka.expresskuryer.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import com.google.android.material.tabs.TabLayout
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.google.zxing.client.android.Intents
 import org.junit.Assert.assertEquals
@@ -47,7 +48,10 @@ class LinksTest : AppTest() {
         waitUntil { shown(main) is LinkPackageListScreen }
         val screen = shown(main)!!
         waitUntil { rows(screen.childFragmentManager.findFragmentByTag("f0")).map { it.text(R.id.tvMailId) } == listOf("116", "115") }
-        assertEquals("Sardor Savdo", screen.requireView().text(R.id.tvUsername))
+        assertEquals(listOf("Sardor Savdo", "4/1"), listOf(R.id.tvUsername, R.id.tvUserPhone).map { screen.requireView().text(it) })
+        val tabs = screen.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf(R.string.label_new, R.string.label_completed, R.string.label_canceled).map { main.getString(it) },
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
     @Test

@@ -66,7 +66,7 @@ class PinCodeIntroScreen : Hilt_PinCodeIntroScreen(R.layout.screen_lock_intro) {
                 // the PIN.
                 cache.pinCode = ""
                 cache.isFirstLockScreen = true
-                router.exit()
+                router.newRootScreen(Tabs.profile())
             }.show(childFragmentManager, "tag")
         }
     }

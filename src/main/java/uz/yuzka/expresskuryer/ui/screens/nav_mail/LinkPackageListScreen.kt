@@ -3,6 +3,7 @@ package uz.yuzka.expresskuryer.ui.screens.nav_mail
 import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import uz.yuzka.data.modules.package_lists.GetOnePackageListDto
 import uz.yuzka.data.network.RemoteException
@@ -41,12 +42,17 @@ class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package
         // The list's header, and its mails by status in the pages of PackageListFragment
         viewModel.onePackageListResource.observe(viewLifecycleOwner, ResourceObserver<GetOnePackageListDto> {
             binding.tvUsername.text = it.store_name
-            binding.viewPager.adapter = PackageDtsVPAdapter(childFragmentManager, lifecycle, it.id)
+            // The total count over the sold (completed) count, as PackageDetailsDetailsDialog shows it
+            binding.tvUserPhone.text = "${it.packages_count}/${it.packages_completed}"
+            if (binding.viewPager.adapter == null) {
+                binding.viewPager.adapter = PackageDtsVPAdapter(childFragmentManager, lifecycle, it.id)
+                val titles = listOf(R.string.label_new, R.string.label_completed, R.string.label_canceled)
+                TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = getString(titles[position]) }.attach()
+            }
         })
         viewModel.completeMailResource.observe(viewLifecycleOwner, anyObserver)
         viewModel.cancelMailResource.observe(viewLifecycleOwner, anyObserver)
         viewModel.reActivateMailResource.observe(viewLifecycleOwner, anyObserver)
-        viewModel.packageReceivedResource.observe(viewLifecycleOwner, anyObserver)
         adapter.setOnCancelClickListener{mail->
             CancelMailOrderDF { desc ->
                 viewModel.cancelCourierMails(mail.id, desc?:"reason")
@@ -101,7 +107,7 @@ class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package
 
     /**
      * Property initializers run at construction, so this observer exists before initialize()
-     * passes it to observe(). It is shared by the complete, cancel, received and reactivate results. On
+     * passes it to observe(). It is shared by the complete, cancel and reactivate results. On
      * success it reloads the list so the changed package shows its new state.
      */
     private val anyObserver =

@@ -130,6 +130,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
         binding.tvRegion1Mail.setOnClickListener {
             SelectRegionDialog{ region, district ->
                 region1 = "${region.regionName}, ${district.regionName}"
+                viewModel.applyFilter(fromRegionId = region.id, fromDistrictId = district.id)
                 SearchObj.fromRegionId = region.id
                 SearchObj.fromDistrictId = district.id
                 mainActivity.viewModel.getBool(true)
@@ -138,6 +139,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
         binding.tvRegion2Mail.setOnClickListener {
             SelectRegionDialog{ region, district ->
                 region2 = "${region.regionName}, ${district.regionName}"
+                viewModel.applyFilter(toRegionId = region.id, toDistrictId = district.id)
                 SearchObj.toRegionId = region.id
                 SearchObj.toDistrictId = district.id
                 mainActivity.viewModel.getBool(true)
@@ -154,6 +156,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
             val tempDistrictId = SearchObj.toDistrictId
             SearchObj.toDistrictId = SearchObj.fromDistrictId
             SearchObj.fromDistrictId = tempDistrictId
+            SearchObj.apply { viewModel.applyFilter(fromRegionId = fromRegionId, fromDistrictId = fromDistrictId, toRegionId = toRegionId, toDistrictId = toDistrictId) }
 
             val tempRegion = region2
             region2 = region1
@@ -163,6 +166,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
         }
         binding.btRemoveRegion1.setOnClickListener {
             region1 = ""
+            viewModel.applyFilter(fromRegionId = null, fromDistrictId = null)
             SearchObj.fromRegionId = null
             SearchObj.fromDistrictId = null
             // Reports false only when neither endpoint has a region left. Otherwise the other side
@@ -175,6 +179,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
         }
         binding.btRemoveRegion2.setOnClickListener {
             region2 = ""
+            viewModel.applyFilter(toRegionId = null, toDistrictId = null)
             SearchObj.toRegionId = null
             SearchObj.toDistrictId = null
             // Reports false only when neither endpoint has a region left. Otherwise the other side

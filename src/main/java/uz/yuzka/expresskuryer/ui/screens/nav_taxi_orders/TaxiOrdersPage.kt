@@ -47,6 +47,7 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
         with(activity){
             scanBtn.gone()
             listBtn.gone()
+            filterBtn.visible()
         }
         // Called with true here, so the bar is collapsed and then made expandable. The delayed
         // branch is not used from this method.
@@ -94,6 +95,7 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
                 // maps "" to it.
                 region1 = it.fromAddressFull ?: ""
                 region2 = it.toAddressFull ?: ""
+                viewModel.applyFilter(it)
                 TaxiSearchObj.apply {
                     fromRegionId = it.fromRegionId
                     fromDistrictId = it.fromDistrictId
@@ -119,6 +121,7 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
         binding.tvRegion1Mail.setOnClickListener {
             val selectDialog = SelectRegionDialog { region, district ->
                 region1 = region.regionName + ", " + district.regionName
+                viewModel.applyFilter(fromRegionId = region.id, fromDistrictId = district.id)
                 TaxiSearchObj.apply {
                     fromRegionId = region.id
                     fromDistrictId = district.id
@@ -131,6 +134,7 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
         binding.tvRegion2Mail.setOnClickListener {
             val selectDialog = SelectRegionDialog { region, district ->
                 region2 = region.regionName + ", " + district.regionName
+                viewModel.applyFilter(toRegionId = region.id, toDistrictId = district.id)
                 TaxiSearchObj.apply {
                     toRegionId = region.id
                     toDistrictId = district.id
@@ -149,6 +153,7 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
                 val temp2 = toDistrictId
                 toDistrictId = fromDistrictId
                 fromDistrictId = temp2
+                viewModel.applyFilter(fromRegionId = fromRegionId, fromDistrictId = fromDistrictId, toRegionId = toRegionId, toDistrictId = toDistrictId)
             }
             // Goes through the getters, so a side showing the placeholder swaps as "" and the
             // setter shows the placeholder again on the other side.
@@ -159,6 +164,7 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
         }
         binding.btRemoveRegion1.setOnClickListener {
             region1 = ""
+            viewModel.applyFilter(fromRegionId = null, fromDistrictId = null)
             TaxiSearchObj.apply {
                 fromRegionId = null
                 fromDistrictId = null
@@ -172,6 +178,7 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
         }
         binding.btRemoveRegion2.setOnClickListener {
             region2 = ""
+            viewModel.applyFilter(toRegionId = null, toDistrictId = null)
             TaxiSearchObj.apply {
                 toRegionId = null
                 toDistrictId = null

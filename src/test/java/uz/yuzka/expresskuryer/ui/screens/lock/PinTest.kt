@@ -21,6 +21,7 @@ import uz.yuzka.expresskuryer.ui.activity.MainActivity
 import uz.yuzka.expresskuryer.ui.activity.StartActivity
 import uz.yuzka.expresskuryer.ui.dialogs.WarningDialog
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.MailPage
+import uz.yuzka.expresskuryer.ui.screens.nav_profile.profie.MyProfilePage
 import uz.yuzka.expresskuryer.ui.screens.nav_profile.profie.UserTypes
 
 /** J9–J11: set, unlock with and delete the PIN. */
@@ -108,6 +109,7 @@ class PinTest : AppTest() {
         dialog.view(R.id.btContinue).performClick()
         settle(300)
         assertEquals("", prefs().getString("pinCode", ""))
+        assertTrue(!main.isFinishing && shown(main) is MyProfilePage)
         assertTrue(shown(startApp()) is MailPage)
     }
 }

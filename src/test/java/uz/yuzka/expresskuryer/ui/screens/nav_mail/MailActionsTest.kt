@@ -20,9 +20,7 @@ import uz.yuzka.backend.BackendStub
 import uz.yuzka.expresskuryer.AppTest
 import uz.yuzka.expresskuryer.R
 import uz.yuzka.expresskuryer.ui.activity.MainActivity
-import uz.yuzka.expresskuryer.ui.dialogs.AboutSenderDF
 import uz.yuzka.expresskuryer.ui.dialogs.ConfirmDialogFragment
-import uz.yuzka.expresskuryer.ui.dialogs.ReceivedDialogFragment
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.MailListTest.Companion.dialog
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.MailListTest.Companion.ids
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.MailListTest.Companion.page
@@ -36,7 +34,7 @@ import uz.yuzka.expresskuryer.ui.screens.nav_mail.detail.TimerDialog
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.CancelMailOrderDF
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.CompleteMailOrderDF
 
-/** J16–J22: a driver's mail: its detail screen, the status changes, delivery time, chat and the card buttons. */
+/** J16–J21: a driver's mail: its detail screen, the status changes, delivery time and chat. */
 @RunWith(RobolectricTestRunner::class)
 class MailActionsTest : AppTest() {
     private lateinit var main: MainActivity
@@ -153,27 +151,5 @@ class MailActionsTest : AppTest() {
         click(chat.view, R.id.btSendMessage)
         assertEquals("", input.text.toString())
         waitUntil { messages().lastOrNull() == "Yo'ldaman" }
-    }
-
-    @Test
-    fun cardButtonsOpenTheirDialogsAndRefreshTheList() {
-        val newTab = { tab(main, 1)!! }
-        click(tabWith(1, "110"), R.id.btMailSender)
-        assertEquals("Dilnoza Rahimova", dialog<AboutSenderDF>(newTab()).requireView().text(R.id.tvUsername))
-        click(row(newTab(), "110"), R.id.btMailCall)
-        assertEquals("Lola Karimova", dialog<AboutSenderDF>(newTab()).requireView().text(R.id.tvUsername))
-        click(row(newTab(), "110"), R.id.btMailCancel)
-        dialog<CancelMailOrderDF>(newTab()).dismiss()
-        click(row(newTab(), "110"), R.id.btMailActivate)
-        dialog<ConfirmDialogFragment>(newTab()).dismiss()
-        click(row(newTab(), "110"), R.id.btMailReceived)
-        click(dialog<ConfirmDialogFragment>(newTab()).view, R.id.btConfirm)
-        waitUntil { ids(newTab()) == listOf("120") }
-
-        // A refused action shows the stand-in's message: a completed mail can't be completed again.
-        click(tabWith(4, "113"), R.id.btMailComplete)
-        click(dialog<CompleteMailOrderDF>(tab(main, 4)).view, R.id.btComplete)
-        waitUntil { tab(main, 4)!!.childFragmentManager.fragments.any { it is ReceivedDialogFragment } }
-        assertTrue(dialog<ReceivedDialogFragment>(tab(main, 4)).requireView().text(R.id.tvTitleError).contains("bu amal bajarilmaydi"))
     }
 }

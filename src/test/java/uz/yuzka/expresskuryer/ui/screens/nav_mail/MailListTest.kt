@@ -133,7 +133,9 @@ class MailListTest : AppTest() {
         page.requireView().findViewById<View>(R.id.btRemoveRegion2).performClick()
         allMails(main)
 
-        // The filter icon: vehicle type and date; a set criterion turns the icon red.
+        // The filter icon: vehicle type and date, kept with the header's region; a set criterion turns the icon red.
+        pick(page, R.id.tvRegion2Mail, "Toshkent shahri", "Chilonzor tumani")
+        waitUntil { ids(all) == listOf("102", "105") }
         main.filterBtn.performClick()
         settle(300)
         var filter = dialog<MailFilterDF>(page).requireView()
@@ -142,8 +144,8 @@ class MailListTest : AppTest() {
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(300)
         filter.findViewById<View>(R.id.btSearch).performClick()
-        waitUntil { ids(all) == listOf("101", "102") }
-        assertTrue("GET packages?page=1&vehicle_type=on_car&created_at=${LocalDate.now()}" in backend.requests())
+        waitUntil { ids(all) == listOf("102") }
+        assertTrue(backend.requests().any { "to_district_id=11&vehicle_type=on_car&created_at=${LocalDate.now()}" in it })
         val red = ContextCompat.getColor(main, R.color.colorRed)
         assertEquals(PorterDuffColorFilter(red, PorterDuff.Mode.SRC_IN), main.filterBtn.colorFilter)
 

@@ -2,6 +2,7 @@ package uz.yuzka.expresskuryer.ui.screens.nav_taxi_orders
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -33,11 +34,14 @@ class TaxiTest : AppTest() {
 
     private lateinit var main: MainActivity
 
-    private fun openTaxi(phone: String? = null): TaxiOrdersPage {
+    /** The drawer's taxi item, after the drawer's [before] item when given. */
+    private fun openTaxi(phone: String? = null, before: Int? = null): TaxiOrdersPage {
         phone?.let { loginAs(it) }
         main = startMain()
         if (phone != null) waitUntil { main.name.text != main.getString(R.string.header_title_top) }
-        main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.passengerItem, 0)
+        val menu = main.findViewById<NavigationView>(R.id.navigationView).menu
+        before?.let { menu.performIdentifierAction(it, 0); settle() }
+        menu.performIdentifierAction(R.id.passengerItem, 0)
         settle()
         return shown(main) as TaxiOrdersPage
     }
@@ -71,24 +75,26 @@ class TaxiTest : AppTest() {
 
     @Test
     fun browseWithRegionFiltersSwapClearAndSearch() {
-        val taxi = openTaxi()
+        val taxi = openTaxi(before = R.id.newsItem) // the news page hides the filter button
+        assertTrue(main.filterBtn.isVisible)
         val all = tab(taxi, 0)
         assertEquals(listOf(301, 302, 303, 304, 305), ids(all))
         pick(taxi, R.id.tvRegion1Mail, "Samarqand viloyati", "Urgut")
         assertEquals(listOf(301), ids(all))
-        taxi.requireView().findViewById<View>(R.id.btExchangeRegionsMail).performClick()
-        settle()
-        assertTrue("GET caborders?to_region_id=2&to_district_id=22" in backend.requests())
-        taxi.requireView().findViewById<View>(R.id.btRemoveRegion2).performClick()
-        settle()
-        assertEquals(5, ids(all).size)
+        // The search form keeps the header's region.
         main.filterBtn.performClick()
         settle(300)
         val filter = dialog<FilterDialogFragment>(taxi).requireView()
-        filter.findViewById<TextView>(R.id.tvSearch).text = "Registon"
+        filter.findViewById<TextView>(R.id.tvSearch).text = "Toshkent"
         filter.findViewById<View>(R.id.btSearch).performClick()
         settle()
-        assertEquals(listOf(302), ids(all))
+        assertEquals(listOf(301), ids(all))
+        taxi.requireView().findViewById<View>(R.id.btExchangeRegionsMail).performClick()
+        settle()
+        assertTrue(backend.requests().any { it.startsWith("GET caborders?to_region_id=2&to_district_id=22") })
+        taxi.requireView().findViewById<View>(R.id.btRemoveRegion2).performClick()
+        settle()
+        assertEquals(listOf(301, 302, 303), ids(all))
     }
 
     @Test

@@ -266,19 +266,7 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
                 viewModel.reActivateMail(it.id)
             }.show(childFragmentManager, "activate_package")
         }
-        listOf(viewModel.packageReceivedResource, viewModel.cancelMailResource, viewModel.completeMailResource,
-            viewModel.reActivateMailResource).forEach { it.observe(viewLifecycleOwner, cardActionObserver) }
     }
-
-    /** The card buttons' results, as ProductItemScreen shows them: a success refreshes the lists. */
-    private val cardActionObserver = ResourceObserver<Any>(
-        onLoading = {},
-        onError = { e ->
-            val msg = if (e is NotEnoughException) getString(R.string.label_not_enought_money) else null
-            ReceivedDialogFragment(true, if (e is RemoteException) e.remoteMessage else msg).show(childFragmentManager, "fr")
-        },
-        onChanged = { activity.viewModel.getNotify(true) }
-    )
 
     private val clickItemObserver = EventObserver<CourierMailsDto> {
         router.navigateTo(Screens.itemScreen(it))

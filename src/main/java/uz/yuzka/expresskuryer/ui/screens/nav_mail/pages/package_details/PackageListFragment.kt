@@ -68,7 +68,6 @@ class PackageListFragment : Hilt_PackageListFragment(R.layout.screen_packagelist
         viewModel.onePackageListResource.observe(viewLifecycleOwner, onePackageListObserver)
         viewModel.cancelMailResource.observe(viewLifecycleOwner, anyObserver)
         viewModel.reActivateMailResource.observe(viewLifecycleOwner, anyObserver)
-        viewModel.packageReceivedResource.observe(viewLifecycleOwner, anyObserver)
 
         adapter.setOnCancelClickListener {
             CancelMailOrderDF { reason ->
@@ -130,7 +129,7 @@ class PackageListFragment : Hilt_PackageListFragment(R.layout.screen_packagelist
     }
 
     /**
-     * Shared by the complete, cancel, received and re-activate calls. A success refetches the list so rows
+     * Shared by the complete, cancel and re-activate calls. A success refetches the list so rows
      * show the new state. Errors that are not a RemoteException, or that have no remote message,
      * show nothing.
      */

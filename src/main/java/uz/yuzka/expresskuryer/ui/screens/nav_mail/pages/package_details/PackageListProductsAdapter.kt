@@ -76,12 +76,6 @@ class PackageListProductsAdapter : BaseRVAdapter() {
             cardView.setOnClickListener {
                 onClickListener?.invoke(mail)
             }
-            itemView.findViewById<View>(R.id.btMailReceived).setOnClickListener { onReceiveClickListener?.invoke(mail) }
-            itemView.findViewById<View>(R.id.btMailCall).setOnClickListener { onCallCLickListener?.invoke(mail) }
-            itemView.findViewById<View>(R.id.btMailCancel).setOnClickListener { onCancelClickListener?.invoke(mail) }
-            itemView.findViewById<View>(R.id.btMailComplete).setOnClickListener { onSettingsClickListener?.invoke(mail) }
-            itemView.findViewById<View>(R.id.btMailActivate).setOnClickListener { onActivateClickListener?.invoke(mail) }
-            itemView.findViewById<View>(R.id.btMailSender).setOnClickListener { userClickListener?.invoke(mail) }
             tvId.text = mail.id.toString()
             tvFromAddress.text = mail.from_full_address.toString()
             tvToAddress.text = mail.to_full_address.toString()

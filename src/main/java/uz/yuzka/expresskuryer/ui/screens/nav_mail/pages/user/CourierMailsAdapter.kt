@@ -133,13 +133,6 @@ if(dto.expired_at.isNullOrEmpty()){
                 }
             }
 
-            itemView.findViewById<View>(R.id.btMailReceived).setOnClickListener { onReceiveClickListener?.invoke(getMail(bindingAdapterPosition)) }
-            itemView.findViewById<View>(R.id.btMailCall).setOnClickListener { onCallCLickListener?.invoke(getMail(bindingAdapterPosition)) }
-            itemView.findViewById<View>(R.id.btMailCancel).setOnClickListener { onCancelClickListener?.invoke(getMail(bindingAdapterPosition)) }
-            itemView.findViewById<View>(R.id.btMailComplete).setOnClickListener { onSettingsClickListener?.invoke(getMail(bindingAdapterPosition)) }
-            itemView.findViewById<View>(R.id.btMailActivate).setOnClickListener { onActivateClickListener?.invoke(getMail(bindingAdapterPosition)) }
-            itemView.findViewById<View>(R.id.btMailSender).setOnClickListener { userClickListener?.invoke(getMail(bindingAdapterPosition)) }
-
             tvId.text = dto.id.toString()
             tvFromAddress.text = dto.from_full_address.toString()
             tvToAddress.text = dto.to_full_address.toString()
