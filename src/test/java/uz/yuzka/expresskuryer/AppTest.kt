@@ -14,6 +14,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import uz.yuzka.backend.BackendStub
 import uz.yuzka.expresskuryer.ui.activity.MainActivity
 import uz.yuzka.expresskuryer.ui.activity.TabContainerFragment
@@ -41,7 +42,13 @@ abstract class AppTest {
         prefs().edit().putString("token", backend.issueToken(phone)).commit()
     }
 
-    protected fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** The last MainActivity started, to pause, stop or recreate it as the system does. */
+    protected lateinit var controller: ActivityController<MainActivity>
+
+    protected fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+
+    /** The system re-creates the activity, with its fragments, from its saved state (e.g. on rotation). */
+    protected fun recreate(): MainActivity = controller.recreate().get().also { settle() }
 
     /** The screen shown in MainActivity: the top fragment of the current tab. */
     protected fun shown(main: MainActivity): Fragment? {

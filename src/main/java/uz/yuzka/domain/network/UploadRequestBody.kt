@@ -38,11 +38,10 @@ class UploadRequestBody(
             val handler = Handler(Looper.getMainLooper())
             while (fileInputStream.read(buffer).also { read = it } != -1) {
 
+                // Progress counts this chunk, so the last update of a file reports 100.
+                uploaded += read.toLong()
                 // update progress on UI thread
                 handler.post(ProgressUpdate(uploaded, fileLength, position))
-                // Progress is posted before this chunk is counted, so a 25 KiB file in 10 KiB
-                // chunks reports 0, 40 and 80 and never 100.
-                uploaded += read.toLong()
                 sink.write(buffer, 0, read)
             }
         }

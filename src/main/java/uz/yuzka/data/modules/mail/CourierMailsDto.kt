@@ -1,6 +1,7 @@
 package uz.yuzka.data.modules.mail
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import uz.yuzka.data.rv.BaseItem
 
 /**
@@ -71,7 +72,7 @@ data class CourierMailsDto(
 
     @SerializedName(value = "expanded")
     var isExpanded: Boolean = false,
-) : BaseItem {
+) : BaseItem, Serializable {
     // Derived only from id, so toggling isExpanded keeps the same key. For example, id 42 gives
     // "42".
     override val uniqueId: String get() = id.toString()

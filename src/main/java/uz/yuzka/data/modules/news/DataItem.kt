@@ -1,6 +1,7 @@
 package uz.yuzka.data.modules.news
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import uz.yuzka.data.rv.BaseItem
 
 /**
@@ -17,7 +18,7 @@ data class DataItem(
     val image: String?,
     @SerializedName("created_at")
     val createdAt: String?
-) : BaseItem {
+) : BaseItem, Serializable {
     override val uniqueId: String
         get() = id.toString()
 }

@@ -1,5 +1,6 @@
 package uz.yuzka.data.modules.package_lists
 
+import java.io.Serializable
 import uz.yuzka.data.rv.BaseItem
 
 data class PackageListsDto(
@@ -14,9 +15,9 @@ data class PackageListsDto(
     val store_phone: String?,
     val store_id: Int?,
     val store_name: String?
-): BaseItem {
+): BaseItem, Serializable {
     /**
      * uniqueId is id as text, so 42 gives "42". Lists with equal ids share one uniqueId.
      */
-    override val uniqueId: String = id.toString()
+    override val uniqueId: String get() = id.toString()
 }

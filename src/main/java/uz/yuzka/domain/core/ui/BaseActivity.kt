@@ -80,6 +80,17 @@ abstract class BaseActivity(private val layoutId: Int) : LocalizationActivity() 
         cicerone.getNavigatorHolder().setNavigator(navigator)
     }
 
+    // Commands given while paused wait in the Cicerone until the navigator is set again
+    override fun onPause() {
+        cicerone.getNavigatorHolder().removeNavigator()
+        super.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_CICERONE_KEY, ciceroneKey)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // On a configuration change the activity is recreated and needs its Cicerone again, so it

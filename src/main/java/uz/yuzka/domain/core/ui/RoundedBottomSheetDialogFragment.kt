@@ -198,7 +198,7 @@ abstract class RoundedBottomSheetDialogFragment(val layoutId: Int) : BottomSheet
 
     /**
      * Passing null for onLoading or onError turns that callback off. The default onError shows
-     * ErrorShowFragment with tag "fr" and then runs checkError.
+     * ErrorShowFragment with tag "fr"; showError has already run for every error.
      */
     inner class ResourceObserver<T>(
         private val onLoading: ((Boolean) -> Unit)? = {},
@@ -210,7 +210,6 @@ abstract class RoundedBottomSheetDialogFragment(val layoutId: Int) : BottomSheet
                 childFragmentManager,
                 "fr"
             )
-            checkError(it)
         },
         private val onChanged: (T?) -> Unit = {},
     ) : Observer<UIResource<out T>> {
@@ -225,8 +224,7 @@ abstract class RoundedBottomSheetDialogFragment(val layoutId: Int) : BottomSheet
             if (t is UIResource.Resource) {
                 onChanged.invoke(t.data);
             } else if (t is UIResource.Error) {
-                // showError runs before onError, and the default onError reaches checkError as
-                // well.
+                // showError runs before onError.
                 showError((t as UIResource.Error<*>).error)
                 onError?.invoke((t as UIResource.Error<*>).error)
             }

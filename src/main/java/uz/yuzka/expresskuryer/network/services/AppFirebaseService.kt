@@ -144,7 +144,7 @@ class AppFirebaseService : Hilt_AppFirebaseService(),
 
             // The default sound is also played directly. The completion listener releases the
             // player once playback ends. The catches cover setDataSource, prepare and start
-            // failures, so the notification is still posted.
+            // failures, release the player, and the notification is still posted.
             val player = MediaPlayer()
             try {
                 player.setDataSource(this, defaultSoundUri)
@@ -154,12 +154,16 @@ class AppFirebaseService : Hilt_AppFirebaseService(),
                 player.start()
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
+                player.release()
             } catch (e: SecurityException) {
                 e.printStackTrace()
+                player.release()
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
+                player.release()
             } catch (e: IOException) {
                 e.printStackTrace()
+                player.release()
             }
 
             val notificationManagerCompat = NotificationManagerCompat.from(applicationContext)

@@ -26,9 +26,6 @@ class SmsLiveData @Inject constructor(@ApplicationContext private val context: C
 
 
     init {
-        // Registered once at construction rather than on activation; onInactive is the only place
-        // it is removed.
-        context.applicationContext.registerReceiver(smsReceiver, intentFilter)
         startSmsUserConsent()
         smsReceiver.setListener {
             // postValue hands the code to the main thread, so the receiver may call back from any
@@ -51,10 +48,16 @@ class SmsLiveData @Inject constructor(@ApplicationContext private val context: C
     }
 
 
+    // Registered while an observer is active, so codes reach a screen again once it resumes
+    override fun onActive() {
+        super.onActive()
+        context.applicationContext.registerReceiver(smsReceiver, intentFilter)
+    }
+
     override fun onInactive() {
         try {
             // unregisterReceiver throws IllegalArgumentException when the receiver is not
-            // registered, such as on a second onInactive; catching it lets deactivation finish.
+            // registered; catching it lets deactivation finish.
             context.applicationContext.unregisterReceiver(smsReceiver)
         } catch (e: Exception) {
             e.printStackTrace()

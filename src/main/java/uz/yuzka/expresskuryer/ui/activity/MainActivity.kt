@@ -177,32 +177,32 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
             title_2.text = getString(R.string.label_my_profile)
         }
         title_2.text = getString(R.string.label_express_pochta)
-        // MailPage is shown first. A deep link or push action below can still replace the root
-        // screen.
-        supportFragmentManager.beginTransaction().replace(R.id.navigationContainer, MailPage())
-            .commit()
+        // MailPage is shown first, unless the system restored this activity's screens. A deep
+        // link or push action below can still replace the root screen.
+        if (supportFragmentManager.fragments.isEmpty())
+            supportFragmentManager.beginTransaction().replace(R.id.navigationContainer, MailPage())
+                .commit()
         if (intent?.data != null) {
             val intentUri: Uri = intent.data!!
             val intentString = intentUri.toString()
             // Drop the fixed link prefix, keep the path part
-            val intentUrl = intentString.removeRange(0, 24).toString()
+            val intentUrl = intentString.drop(24)
             // "packagelist" must be tested before "package", because every "packagelist…" path
             // also starts with "package".
             when {
                 intentUrl.startsWith("packagelist") -> {
                     // Drops the 11 letters of "packagelist" plus one separator, so
-                    // "packagelist/42" gives 42. toInt throws NumberFormatException on a
-                    // non-numeric rest.
-                    var list = (intentUrl.removeRange(0, 12).toString()).toInt()
-                    if (list.toString().isNotEmpty()) {
+                    // "packagelist/42" gives 42. A missing or non-numeric rest opens nothing.
+                    var list = intentUrl.drop(12).toIntOrNull()
+                    if (list != null) {
                         router.newRootScreen(Tabs.linkPackageScreen(list))
                     }
                 }
                 intentUrl.startsWith("package") -> {
-                    // Drops "package" plus one separator, so "package/7" gives 7. A non-numeric
-                    // rest throws.
-                    val packageId = intentUrl.removeRange(0, 8).toString().toInt()
-                    if (packageId.toString().isNotEmpty()) {
+                    // Drops "package" plus one separator, so "package/7" gives 7. A missing or
+                    // non-numeric rest opens nothing.
+                    val packageId = intentUrl.drop(8).toIntOrNull()
+                    if (packageId != null) {
                         router.newRootScreen(Tabs.mail(packageId, true))
                     }
 

@@ -56,6 +56,12 @@ class LinksTest : AppTest() {
 
     @Test
     fun packageLinkAndOpenPackagePushShowTheMail() {
+        // a link without a number opens the app on its mail list
+        for (path in listOf("package", "package/abc", "packagelist")) {
+            val main = start(link(path))
+            settle(300)
+            assertTrue(shown(main) is MailPage)
+        }
         val main = start(link("package/115"))
         waitForMail(main, 115)
         main.onBackPressed()

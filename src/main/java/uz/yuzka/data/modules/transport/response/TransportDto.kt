@@ -43,5 +43,5 @@ data class TransportDto(
     /**
      * Derived from id, so id 42 gives "42"; two items share a uniqueId only when they share an id.
      */
-    override val uniqueId: String = id.toString()
+    override val uniqueId: String get() = id.toString()
 }

@@ -25,7 +25,7 @@ import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.user.my_mails.cancel_mai
 @AndroidEntryPoint
 class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package_list_products) {
     /**
-     * Assigned only by applyArgs. While null, nothing loads and the statistics button does
+     * Read from applyArgs' arguments. While null, nothing loads and the statistics button does
      * nothing.
      */
     private var ID: Int? = null
@@ -35,6 +35,7 @@ class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package
 
     private val adapter by lazy { PackageListProductsAdapter() }
     override fun initialize() {
+        ID = arguments?.getInt(PACKAGE_LIST_SCREEN) ?: ID
         ID?.let { viewModel.getOnePackageList(it) }
         adapter.setLoadDataListener {
         }
@@ -45,7 +46,7 @@ class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package
             // The total count over the sold (completed) count, as PackageDetailsDetailsDialog shows it
             binding.tvUserPhone.text = "${it.packages_count}/${it.packages_completed}"
             if (binding.viewPager.adapter == null) {
-                binding.viewPager.adapter = PackageDtsVPAdapter(childFragmentManager, lifecycle, it.id)
+                binding.viewPager.adapter = PackageDtsVPAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, it.id)
                 val titles = listOf(R.string.label_new, R.string.label_completed, R.string.label_canceled)
                 TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = getString(titles[position]) }.attach()
             }

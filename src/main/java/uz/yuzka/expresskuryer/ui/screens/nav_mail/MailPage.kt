@@ -73,7 +73,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
             mainActivity.name.text = cache.user?.name
             mainActivity.money.text = "${cache.user?.balance?.formatToPrice()} ${getString(R.string.sum)}"
         }
-        mailPagesAdapter = MailPagesAdapter(childFragmentManager, lifecycle)
+        mailPagesAdapter = MailPagesAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.vpMailPages.adapter = mailPagesAdapter
         mailPagesAdapter.isAuthorized = isAuthorized
         mailPagesAdapter.isDriver = isDriver
@@ -121,7 +121,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
                 }
             }
         }.attach()
-        adoptUI(true)
+        adoptUI(isAllPage ?: true)
         viewModel.oneMailResource.observe(viewLifecycleOwner, oneDriverMailObserver)
         // A scanned code's mail is fetched by the activity's view model
         mainActivity.viewModel.oneMailResource.observe(viewLifecycleOwner, oneDriverMailObserver)

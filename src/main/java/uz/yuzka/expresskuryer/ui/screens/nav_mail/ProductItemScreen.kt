@@ -46,8 +46,7 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
     private lateinit var activity: MainActivity
 
     /**
-     * Must be set through applyArgs before initialize runs. It is only held in memory and not read
-     * back from the arguments bundle.
+     * Set through applyArgs, and read back from its arguments when the screen is recreated.
      */
     internal lateinit var dataItem: CourierMailsDto
 
@@ -60,6 +59,7 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
     internal val viewModel by viewModels<PackagesVM>(ownerProducer = { parentFragment ?: this })
 
     override fun initialize() {
+        (arguments?.getSerializable(ITEM_SCREEN) as? CourierMailsDto)?.let { dataItem = it }
         activity = requireActivity() as MainActivity
         activity.apply {
             actionBar_2.gone()
@@ -73,11 +73,11 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
         view?.isFocusableInTouchMode = true
         view?.requestFocus()
         view?.setOnKeyListener(object : View.OnKeyListener, DialogInterface.OnKeyListener {
-            // Back leaves through the router and returns true so the system does not handle it a
-            // second time. Every other key returns false and is passed on.
+            // Back leaves through the router once, on key up, and returns true so the system does
+            // not handle it a second time. Every other key returns false and is passed on.
             override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    router.exit()
+                    if (event.action == KeyEvent.ACTION_UP) router.exit()
                     return true
                 }
                 return false
@@ -162,7 +162,7 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
                 creatorName2.visible()
                 profileImage.visible()
                 comments.text = dataItem.note
-                profileImage.load(dataItem.recipientAvatar)
+                profileImage.load(dataItem.creator_avatar)
             }
 
             btnCompleted.setOnClickListener {
@@ -283,7 +283,7 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
      * Call this before the fragment is shown, because initialize reads dataItem right away.
      */
     fun applyArgs(data: CourierMailsDto): BaseFragment {
-        arguments = bundleOf(ITEM_SCREEN to id)
+        arguments = bundleOf(ITEM_SCREEN to data)
         dataItem = data
         return this
     }

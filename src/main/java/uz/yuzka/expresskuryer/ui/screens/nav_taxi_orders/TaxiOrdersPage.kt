@@ -55,7 +55,7 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
 
         adapter = TaxiOrderPagesAdapter(
             childFragmentManager,
-            lifecycle
+            viewLifecycleOwner.lifecycle
         )
         binding.vpMailPages.adapter = adapter
         adapter.isAuthorized = isAuthorized

@@ -39,8 +39,10 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
     private var buyMessage: String? = null
     private lateinit var activity: MainActivity
 
+    // Observed once per view; a removed order reloads my orders
     private val removeOrderData = ResourceObserver<RemoveTaxiOrderData>(
         onChanged = {
+            viewModelVM.getMyActiveTaxiOrders()
         },
         onError = { error ->
             var remoteMessage: String? = null
@@ -230,10 +232,6 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
                             this@TaxiVPScreen.getString(R.string.label_cancel),
                             onApproveListener = {
                                 viewModelVM.removeOrder(data.id)
-                                viewModelVM.removeOrderData.observe(
-                                    this@TaxiVPScreen.viewLifecycleOwner, Observer {
-                                        viewModelVM.getMyActiveTaxiOrders()
-                                    })
                             }).show(this@TaxiVPScreen.childFragmentManager, "tag")
                     }
                     show(this@TaxiVPScreen.childFragmentManager, "aboutSeen")

@@ -1,5 +1,6 @@
 package uz.yuzka.expresskuryer.ui.screens.select
 
+import androidx.core.os.bundleOf
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -11,8 +12,12 @@ import uz.yuzka.expresskuryer.R
 import uz.yuzka.expresskuryer.ui.activity.SharedVM
 
 @AndroidEntryPoint
-class SelectDistrictDialog(private val regionId: Int,
-                           private val onSelect: (district: DistrictDto) -> Unit) : Hilt_SelectDistrictDialog(R.layout.fragment_dialog_selec_region) {
+class SelectDistrictDialog(regionId: Int = 0,
+                           private val onSelect: (district: DistrictDto) -> Unit = {}) : Hilt_SelectDistrictDialog(R.layout.fragment_dialog_selec_region) {
+
+    // Kept in the arguments, which a re-created dialog gets back
+    init { arguments = bundleOf("regionId" to regionId) }
+    private val regionId: Int get() = requireArguments().getInt("regionId")
 
     /**
      * Lazy because requireContext is only valid once the dialog is attached.

@@ -13,7 +13,7 @@ import uz.yuzka.expresskuryer.R
 import uz.yuzka.expresskuryer.ui.activity.SharedVM
 
 @AndroidEntryPoint
-class SelectRegionDialog(private val onSelect: (RegionsDto, DistrictDto) -> Unit) :
+class SelectRegionDialog(private val onSelect: (RegionsDto, DistrictDto) -> Unit = { _, _ -> }) :
     Hilt_SelectRegionDialog(R.layout.fragment_dialog_selec_region) {
 
     private val regionsAdapter by lazy {

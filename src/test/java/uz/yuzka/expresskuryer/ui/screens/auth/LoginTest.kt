@@ -105,6 +105,7 @@ class LoginTest : AppTest() {
     fun smsRetrieverFillsAndSubmitsTheCode() {
         val (main, ver) = toVerification()
         val field = ver.view(R.id.inputCode) as EditText
+        controller.pause().stop().start().resume() // the user looked at the SMS app and came back
         val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, backend.lastSms(phone))

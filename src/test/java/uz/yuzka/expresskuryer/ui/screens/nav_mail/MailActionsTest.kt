@@ -2,12 +2,14 @@ package uz.yuzka.expresskuryer.ui.screens.nav_mail
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,6 +86,28 @@ class MailActionsTest : AppTest() {
         assertEquals("tel:+998977770011", shadowOf(main).nextStartedActivity.dataString)
         click(v, R.id.creatorCall)
         assertEquals("tel:+998944440022", shadowOf(main).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun backKeyLeavesTheDetailOnceAndTheSystemRecreatesItsSheetsAndChat() {
+        val first = detail(3, "112").requireView()
+        first.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        first.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        backToMailPage()
+        assertFalse(main.isFinishing)
+
+        click(detail(3, "112").view, R.id.btFilter)
+        main = recreate()
+        val item = shown(main) as ProductItemScreen
+        assertEquals("#112", item.requireView().text(R.id.productId))
+        assertEquals(112, dialog<TimerDialog>(item).packageId)
+        click(item.view, R.id.btnDelete)
+        main = recreate()
+        assertTrue(shown(main)!!.childFragmentManager.fragments.any { it is CancelMailOrderDF })
+        click(shown(main)!!.view, R.id.btCalendar)
+        main = recreate()
+        val chat = shown(main) as TimelinePage
+        waitUntil { rows(chat, R.id.rvChat).isNotEmpty() }
     }
 
     @Test

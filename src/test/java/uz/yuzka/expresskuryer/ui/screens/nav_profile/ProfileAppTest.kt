@@ -28,7 +28,7 @@ abstract class ProfileAppTest : AppTest() {
     /** Logs in, starts the app, waits for the user in the drawer header and opens the drawer item. */
     protected fun start(phone: String?, item: Int = R.id.profileAvatar): MainActivity {
         if (phone != null) loginAs(phone)
-        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        app = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup()
         val main = app.get()
         if (phone != null) waitUntil { main.name.text != main.getString(R.string.header_title_top) }
         main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
@@ -73,12 +73,12 @@ abstract class ProfileAppTest : AppTest() {
     protected fun grantStorage() =
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
 
-    /** Answers the gallery the app opened with a picked image, as the system hands it back. */
-    protected fun pickImage(main: MainActivity, name: String) {
+    /** Answers the gallery the app opened with a picked image, as the system hands it back, and lets its upload land unless told not to. */
+    protected fun pickImage(main: MainActivity, name: String, thenSettle: Boolean = true) {
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, request.intent.action)
         val image = File(main.cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
-        settle()
+        if (thenSettle) settle()
     }
 }

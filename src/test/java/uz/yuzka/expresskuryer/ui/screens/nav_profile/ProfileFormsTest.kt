@@ -55,6 +55,13 @@ class ProfileFormsTest : ProfileAppTest() {
         pull(shown(main)!!.v(R.id.srlUpdateProfile))
         waitUntil { shown(main)!!.v<TextView>(R.id.profileUsername).text == "Jamshid" }
         assertTrue(prefs().getString("user", "")!!.contains("Urgut"))
+
+        // the region sheets, re-created by the system, list the picked region's districts
+        val again = page(main, R.id.llSettings)
+        again.click(R.id.etRegionUser)
+        tapRow(again.dialog("select-district").v(R.id.regions), "Samarqand viloyati")
+        val restored = shown(recreate())!!.dialog("select-district").dialog("districts_dg")
+        waitUntil { rows(restored.v(R.id.regions)).any { "Urgut tumani" in texts(it) } }
     }
 
     @Test
@@ -85,7 +92,10 @@ class ProfileFormsTest : ProfileAppTest() {
         b.btSelectPassportImage.performClick()
         pickImage(main, "passport.png")
         b.btSelectCertificationImage.performClick()
-        pickImage(main, "licence.png")
+        pickImage(main, "licence.png", thenSettle = false)
+        b.btSendRequest.performClick() // before the licence upload has answered: nothing is sent yet
+        settle()
+        assertTrue(backend.requests().none { it.startsWith("POST user/become-driver") })
         b.btSendRequest.performClick()
         waitUntil { prefs().getString("courierRequest", "")!!.contains("/files/") }
         settle(300)

@@ -51,6 +51,11 @@ class ProfileListsTest : ProfileAppTest() {
         assertSame(first, recycled)
         assertEquals("+20 000", recycled.text.toString())
         assertEquals(Color.BLACK, recycled.color())
+
+        val loads = { backend.requests().count { it.startsWith("GET user/transactions") } }
+        val before = loads()
+        pull(page.v(R.id.swipeRefreshLayout))
+        waitUntil { loads() > before }
     }
 
     @Test
@@ -87,6 +92,7 @@ class ProfileListsTest : ProfileAppTest() {
         assertTrue(texts(item.requireView()).containsAll(listOf("Kuryerlar uchun bonus",
             "Oyiga 50 ta buyurtma yetkazgan kuryerlarga 100 000 so'm bonus beriladi.")))
         assertTrue(item.v<TextView>(R.id.textView_date_news).text.endsWith("12:30:00"))
+        assertTrue(texts(shown(recreate())!!.requireView()).contains("Kuryerlar uchun bonus"))
     }
 
     @Test
@@ -117,6 +123,16 @@ class ProfileListsTest : ProfileAppTest() {
         page.dialog("courierEdit").click(R.id.delete)
         assertTrue(rows(rv).isEmpty())
         assertEquals(View.VISIBLE, page.v<View>(R.id.empty).visibility)
+
+        // the edit sheet, re-created by the system, shows the courier it was opened for
+        page.click(R.id.btAdd)
+        page.dialog("add").apply { v<TextView>(R.id.branchSenderName).text = "Bobur"; v<TextView>(R.id.courierTelephone).text = "901112244" }
+        page.dialog("add").v<TextView>(R.id.courierRegion).text = "Toshkent shahri, Yunusobod tumani"
+        page.dialog("add").click(R.id.add_person_btn)
+        rows(rv).single().performClick()
+        page.dialog("courierEdit").click(R.id.edit)
+        val restored = shown(recreate())!!.dialog("edit")
+        assertEquals("Bobur", restored.v<TextView>(R.id.branchSenderName).text.toString())
     }
 
     @Test

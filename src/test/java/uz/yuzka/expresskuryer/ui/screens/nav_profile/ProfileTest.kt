@@ -1,5 +1,8 @@
 package uz.yuzka.expresskuryer.ui.screens.nav_profile
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -7,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import uz.yuzka.backend.BackendStub
 import uz.yuzka.expresskuryer.R
 import uz.yuzka.expresskuryer.databinding.PageProfileNewBinding
@@ -48,7 +52,10 @@ class ProfileTest : ProfileAppTest() {
         val main = start(BackendStub.DRIVER_PHONE)
         grantStorage()
         shown(main)!!.click(R.id.ivAvatar)
-        pickImage(main, "avatar.png")
+        // a gallery hands over a content uri that no file path stands behind
+        val picked = Uri.parse("content://media/external/images/media/7")
+        shadowOf(main.contentResolver).registerInputStreamSupplier(picked) { ByteArray(64) { it.toByte() }.inputStream() }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
         // The stand-in keeps the upload and getMe then names it as the avatar.
         waitUntil { pull(shown(main)!!.v(R.id.srlUpdateProfile)); settle(500); prefs().getString("user", "")!!.contains("/files/") }
     }

@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -116,19 +118,31 @@ class TaxiTest : AppTest() {
 
     @Test
     fun myOrdersShowTheClientAndCancelRemovesTheRow() {
+        val buy = URL(System.getProperty("api.base.url") + "driver/caborder/301/buy").openConnection() as HttpURLConnection
+        buy.requestMethod = "POST"
+        buy.setRequestProperty("Authorization", "Bearer " + backend.issueToken(BackendStub.DRIVER_PHONE))
+        assertEquals(200, buy.responseCode)
         val taxi = openTaxi(BackendStub.DRIVER_PHONE)
         taxi.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         settle()
         val mine = tab(taxi, 1)
-        assertEquals(listOf(306), ids(mine))
-        tap(rv(mine.requireView()), "Registon")
-        val client = dialog<AboutClientSeenDF>(mine).requireView()
-        assertTrue(client.findViewById<TextView>(R.id.name).text.startsWith("Dilnoza"))
-        client.findViewById<View>(R.id.cancelBack).performClick()
-        settle(300)
-        dialog<WarningDialog>(mine).requireView().findViewById<View>(R.id.btContinue).performClick()
-        settle()
+        assertEquals(listOf(301, 306), ids(mine).sorted())
+        val cancel = { text: String ->
+            tap(rv(mine.requireView()), text)
+            val client = dialog<AboutClientSeenDF>(mine).requireView()
+            client.findViewById<View>(R.id.cancelBack).performClick()
+            settle(300)
+            dialog<WarningDialog>(mine).requireView().findViewById<View>(R.id.btContinue).performClick()
+            settle()
+            client
+        }
+        assertTrue(cancel("Registon").findViewById<TextView>(R.id.name).text.startsWith("Dilnoza"))
+        assertEquals(listOf(301), ids(mine))
+        // a second cancel reloads my orders once
+        val before = backend.requests().size
+        cancel("Urgut avtovokzali")
         assertEquals(emptyList<Int>(), ids(mine))
+        assertEquals(1, backend.requests().drop(before).count { it.startsWith("GET driver/caborders") })
     }
 
     /** A tap asks a guest to log in and a non-driver to become a courier; a failed buy shows the server's reason. */

@@ -1,5 +1,6 @@
 package uz.yuzka.expresskuryer.ui.screens.nav_mail.detail
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import uz.yuzka.data.chat.UserChatDto
@@ -13,7 +14,10 @@ import uz.yuzka.expresskuryer.databinding.PageTimelineBinding
 import uz.yuzka.expresskuryer.ui.dialogs.ReceivedDialogFragment
 
 @AndroidEntryPoint
-class TimelinePage(private val packageId: Int) : Hilt_TimelinePage(R.layout.page_timeline) {
+class TimelinePage(packageId: Int = 0) : Hilt_TimelinePage(R.layout.page_timeline) {
+    // Kept in the arguments, which a re-created page gets back
+    init { arguments = bundleOf("packageId" to packageId) }
+    private val packageId: Int get() = requireArguments().getInt("packageId")
     private val viewModel: MailDetailVM by viewModels()
     private val binding by viewBinding(PageTimelineBinding::bind)
     private val adapter by lazy { TimelineAdapter() }

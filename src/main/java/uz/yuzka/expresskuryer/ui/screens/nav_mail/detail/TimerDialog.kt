@@ -1,5 +1,6 @@
 package uz.yuzka.expresskuryer.ui.screens.nav_mail.detail
 
+import androidx.core.os.bundleOf
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Toast
@@ -18,9 +19,13 @@ import uz.yuzka.expresskuryer.utils.transformIntoDatePicker
 
 @AndroidEntryPoint
 class TimerDialog(
-    private val onAddListener: (String) -> Unit,
-    val packageId: Int
+    private val onAddListener: (String) -> Unit = {},
+    packageId: Int = 0
 ) : Hilt_TimerDialog(R.layout.fragment_dialog_timer) {
+
+    // Kept in the arguments, which a re-created dialog gets back
+    init { arguments = bundleOf("packageId" to packageId) }
+    val packageId: Int get() = requireArguments().getInt("packageId")
 
     private val viewModel: PackagesVM by viewModels()
 

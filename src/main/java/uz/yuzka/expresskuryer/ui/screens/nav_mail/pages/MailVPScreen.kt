@@ -85,9 +85,9 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
                 onRefresh()
             }
         }
-        // Position 1 starts the all-mails stream even for guests. Positions 2 to 5 map to new,
-        // accepted, active and completed, and every other value maps to canceled. Those statuses
-        // are loaded only for authorized drivers.
+        // Position 1 starts the all-mails stream, once, for guests and drivers alike. Positions 2
+        // to 5 map to new, accepted, active and completed, and every other value maps to canceled.
+        // Those statuses are loaded only for authorized drivers.
         arguments?.let {
             if (!it.containsKey("object")) return@let
             val position = it.getInt("object")
@@ -98,7 +98,6 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
                 if (isDriver) {
                     if (position == 1) {
                         applyFilVM()
-                        allVM()
                     } else {
                         val status = when (position) {
                             2 -> "new"
@@ -185,8 +184,6 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
                     binding.shimmerLayout.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
                     binding.shimmerLayout.showShimmer(true)
-                }
-                is LoadState.Error -> {
                 }
                 else -> {
                     binding.recyclerView.visibility = View.VISIBLE

@@ -14,6 +14,7 @@ import uz.yuzka.data.modules.be_courier.BeCourierRequest
 import uz.yuzka.data.modules.locations.CourierRequest
 import uz.yuzka.data.modules.upload_image.ImageData
 import uz.yuzka.data.network.BaseResponse
+import uz.yuzka.data.network.RemoteException
 import uz.yuzka.data.network.UIResource
 import uz.yuzka.data.network.UserDto
 import uz.yuzka.domain.cache.Cache
@@ -75,20 +76,20 @@ class BeCourierVM @Inject constructor(
     fun uploadImage(file: File, callback: FileUploaderCallback, position: Int) {
         val job = launch {
             // Also catches the CancellationException thrown by cancelUpload, so a cancelled upload
-            // only prints a trace and posts nothing.
+            // only prints a trace; any other failure is posted as an error.
             try {
                 upload(file, callback, position).apply {
-                    // Only a 200 with an image posts a result. Any other response leaves the
-                    // LiveData unchanged.
+                    // Only a 200 with an image posts a result; any other response posts an error.
                     if (code() == 200 && body()?.image != null) {
                         // Stamps the slot so observers of this single shared LiveData can tell
                         // which position finished.
                         body()?.image!!.position = position
                         mUploadImageResource.value = UIResource.Resource(body()!!.image!!)
-                    }
+                    } else mUploadImageResource.value = UIResource.Error(RemoteException(message(), message()))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (e !is CancellationException) mUploadImageResource.value = UIResource.Error(e)
             }
         }
         uploadJobs[position] = job

@@ -333,10 +333,11 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
         if (binding.etPhone.isNotFull()) {
             return false
         }
-        if (passportImage == null) {
+        // An image counts once its upload has returned its id
+        if (passportImage == null || passportImageId == null) {
             return false
         }
-        if (licenseImage == null) {
+        if (licenseImage == null || licenceImageId == null) {
             return false
         }
         return true

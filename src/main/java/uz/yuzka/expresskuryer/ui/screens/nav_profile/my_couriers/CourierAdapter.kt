@@ -71,7 +71,11 @@ class CourierAdapter(private val list: List<CourierData>) :
                 imageIcon.visible()
                 btAddIcon.visible()
                 btAddBack.visible()
+                image.setImageResource(R.drawable.img_user_holder)
             }else if (list[bindingAdapterPosition].image.startsWith("https://")){
+                btAddIcon.gone()
+                imageIcon.gone()
+                btAddBack.gone()
                 image.load(list[bindingAdapterPosition].image)
             }
             else{

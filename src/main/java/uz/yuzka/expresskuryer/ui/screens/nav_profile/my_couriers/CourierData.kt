@@ -8,4 +8,4 @@ data class CourierData(
     var name:String,
     var number: String,
     var region : String
-)
+) : java.io.Serializable

@@ -1,5 +1,6 @@
 package uz.yuzka.expresskuryer.ui.screens.nav_profile.my_couriers
 
+import androidx.core.os.bundleOf
 import uz.yuzka.domain.core.ui.RoundedBottomSheetDialogFragment
 import uz.yuzka.domain.utils.extensions.getStringTextOrNull
 import uz.yuzka.domain.view_binding.viewBinding
@@ -7,7 +8,11 @@ import uz.yuzka.expresskuryer.R
 import uz.yuzka.expresskuryer.databinding.DialogAddCourierBinding
 import uz.yuzka.expresskuryer.ui.screens.select.SelectRegionDialog
 
-class EditCourierBottomSheet(val editCourierData: CourierData) : RoundedBottomSheetDialogFragment(R.layout.dialog_add_courier) {
+class EditCourierBottomSheet(editCourierData: CourierData? = null) : RoundedBottomSheetDialogFragment(R.layout.dialog_add_courier) {
+
+    // Kept in the arguments, which a re-created sheet gets back
+    init { arguments = bundleOf("courier" to editCourierData) }
+    val editCourierData: CourierData get() = requireArguments().getSerializable("courier") as CourierData
 
     private val binding by viewBinding(DialogAddCourierBinding::bind)
     private var editListener: ((data: CourierData) -> Unit)? = null

@@ -37,8 +37,9 @@ class NewsItemScreen : Hilt_NewsItemScreen(R.layout.screen_item_news) {
                 router.backTo(Tabs.profile())
             }
         })
-        // The item is held only in memory; if dataItem is null, the views keep their layout
+        // The item comes from applyArgs' arguments; without it the views keep their layout
         // defaults.
+        dataItem = arguments?.getSerializable(NEWS_ITEM_SCREEN) as? DataItem
         dataItem?.let {
             val imageView = binding.imageNewsItem
             val url = it.image
@@ -56,7 +57,7 @@ class NewsItemScreen : Hilt_NewsItemScreen(R.layout.screen_item_news) {
      * Must be called before the fragment is shown, since initialize reads dataItem.
      */
     fun applyArgs(data: DataItem): BaseFragment {
-        arguments = bundleOf(NEWS_ITEM_SCREEN to this.id)
+        arguments = bundleOf(NEWS_ITEM_SCREEN to data)
         dataItem = data
         return this
     }

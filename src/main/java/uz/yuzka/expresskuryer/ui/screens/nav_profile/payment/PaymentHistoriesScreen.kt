@@ -90,17 +90,8 @@ class PaymentHistoriesScreen : Hilt_PaymentHistoriesScreen(R.layout.screen_payme
         binding.btBack.setOnClickListener { router.navigateTo(Tabs.profile()) }
         binding.rvHistories.adapter = adapter
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.whenStarted {
-                    launch {
-                        viewModel.paymentHistoryStateFlow.collectLatest { data ->
-                            data.map { }
-                            adapter.submitData(data)
-                            binding.swipeRefreshLayout.isRefreshing = false
-                        }
-                    }
-                }
-            }
+            // Reloads through the collector above, which submits the new pages
+            adapter.refresh()
 
             binding.swipeRefreshLayout.hideWhen()
         }

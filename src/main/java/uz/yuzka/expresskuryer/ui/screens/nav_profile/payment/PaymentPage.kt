@@ -108,7 +108,7 @@ class PaymentPage : Hilt_PaymentPage(R.layout.page_payment), View.OnClickListene
             onError = {
                 when (it) {
                     is RemoteException -> {
-                        it.remoteMessage
+                        showError(it)
                     }
                 }
             },

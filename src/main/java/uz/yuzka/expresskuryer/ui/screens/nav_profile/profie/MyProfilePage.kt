@@ -228,11 +228,11 @@ class MyProfilePage : Hilt_MyProfilePage(R.layout.page_profile_new), SwipeRefres
         val name = "JPEG" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date()) + ".jpg"
         val tempFile = File(requireContext().cacheDir, name)
 
-        // Falls back to the raw uri string when no local path can be resolved
-        val localPath = FileUtilsIPaul.getPath(requireContext(), Uri.parse(path)) ?: path
-        val file = File(localPath)
+        // Reads through the content resolver when no local path can be resolved
+        val localPath = FileUtilsIPaul.getPath(requireContext(), Uri.parse(path))
 
-        FileInputStream(file).use { input ->
+        (localPath?.let { FileInputStream(File(it)) }
+            ?: requireContext().contentResolver.openInputStream(Uri.parse(path))!!).use { input ->
             FileOutputStream(tempFile).use { output ->
                 input.copyTo(output)
             }

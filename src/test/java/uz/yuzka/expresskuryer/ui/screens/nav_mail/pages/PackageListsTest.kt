@@ -2,6 +2,8 @@ package uz.yuzka.expresskuryer.ui.screens.nav_mail.pages
 
 import android.view.View
 import android.widget.ImageView
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uz.yuzka.backend.BackendStub
+import uz.yuzka.data.modules.package_lists.PackageListsDto
 import uz.yuzka.expresskuryer.AppTest
 import uz.yuzka.expresskuryer.R
 import uz.yuzka.expresskuryer.ui.activity.MainActivity
@@ -36,6 +39,12 @@ class PackageListsTest : AppTest() {
 
     @Test
     fun listOpensStatusTabsSenderAndMail() {
+        loginAs(BackendStub.DRIVER_PHONE)
+        val lists = startMain().also { m -> m.listBtn.performClick(); waitUntil { rows(shown(m)).size == 2 } }
+        // Gson builds the lists without their constructor: each one's uniqueId is still its id
+        val snapshot = (shown(lists)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as PagingDataAdapter<*, *>).snapshot()
+        assertEquals(listOf("201", "202"), snapshot.items.map { (it as PackageListsDto).uniqueId })
+
         val main = openList()
         val details = shown(main) as PackageDetailsDetailsDialog
         val v = details.requireView()
@@ -50,6 +59,17 @@ class PackageListsTest : AppTest() {
         waitUntil { rows(tab(1)).map { it.text(R.id.tvMailId) } == listOf("117") }
         rows(tab(1))[0].findViewById<View>(R.id.container).performClick()
         waitUntil { (shown(main) as? ProductItemScreen)?.view?.text(R.id.productId) == "#117" }
+    }
+
+    @Test
+    fun listAndStatisticsComeBackWhenTheSystemRecreatesThem() {
+        openList()
+        val details = shown(recreate()) as PackageDetailsDetailsDialog
+        assertEquals("Sardor Savdo", details.requireView().text(R.id.tvUsername))
+        details.requireView().findViewById<View>(R.id.statisticsImg).performClick()
+        waitUntil { shown(controller.get()) is StatisticsPage }
+        val main = recreate()
+        waitUntil { shown(main) is StatisticsPage && rows(shown(main), R.id.rvStatistics).size == 5 }
     }
 
     @Test

@@ -22,8 +22,7 @@ class PackageDetailsDetailsDialog : Hilt_PackageDetailsDetailsDialog(
 
   private val binding : DialogPackageListProductsBinding by viewBinding(DialogPackageListProductsBinding::bind)
   /**
-   * Set only by applyArgs and never saved in arguments, so applyArgs must run on this same
-   * instance before initialize reads it.
+   * Set by applyArgs, and read back from its arguments when the screen is recreated.
    */
   private lateinit var packageList: PackageListsDto
   private lateinit var adapter: PackageDtsVPAdapter
@@ -32,15 +31,16 @@ class PackageDetailsDetailsDialog : Hilt_PackageDetailsDetailsDialog(
     const val LIST_ITEM_SCREEN :String = "LIST_ITEM_SCREEN"
   }
 
-  // Stores this fragment's own id in the arguments
+  // Stores the list in the arguments
   fun applyArgs(data: PackageListsDto): BaseFragment{
-    arguments = bundleOf(PackageDetailsDetailsDialog.LIST_ITEM_SCREEN to id)
+    arguments = bundleOf(PackageDetailsDetailsDialog.LIST_ITEM_SCREEN to data)
     packageList = data
     return this
   }
 
   override fun initialize() {
-    adapter = PackageDtsVPAdapter(childFragmentManager, lifecycle, packageList.id)
+    packageList = requireArguments().getSerializable(LIST_ITEM_SCREEN) as PackageListsDto
+    adapter = PackageDtsVPAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, packageList.id)
     // Throws ClassCastException unless the host activity is MainActivity.
     activity = requireActivity() as MainActivity
 

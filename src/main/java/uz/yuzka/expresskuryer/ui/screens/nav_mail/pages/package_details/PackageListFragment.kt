@@ -16,7 +16,6 @@ import uz.yuzka.expresskuryer.databinding.ScreenPackagelistBinding
 import uz.yuzka.expresskuryer.ui.dialogs.AboutSenderDF
 import uz.yuzka.expresskuryer.ui.dialogs.ConfirmDialogFragment
 import uz.yuzka.expresskuryer.ui.dialogs.ReceivedDialogFragment
-import uz.yuzka.expresskuryer.ui.screens.nav_mail.dialogs.CancelDispatchesDialog
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.courier.package_lists.PackageListsVM
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.CancelMailOrderDF
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.user.my_mails.cancel_mail.CompleteMailOrderDF
@@ -73,7 +72,6 @@ class PackageListFragment : Hilt_PackageListFragment(R.layout.screen_packagelist
             CancelMailOrderDF { reason ->
                 viewModel.cancelCourierMails(it.id, reason ?: "reason")
             }.show(childFragmentManager, "cancel_courier_mail")
-            CancelDispatchesDialog().show(childFragmentManager, "cancel_active_dispatch")
         }
 
         adapter.setOnClickListener {

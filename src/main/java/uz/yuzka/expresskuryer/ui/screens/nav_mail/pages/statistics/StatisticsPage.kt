@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import uz.yuzka.data.network.BaseResponse
+import uz.yuzka.data.network.RemoteException
 import uz.yuzka.data.network.UIResource
 import uz.yuzka.domain.core.ui.BaseFragment
 import uz.yuzka.domain.core.ui.getRouter
@@ -15,6 +16,7 @@ import uz.yuzka.domain.utils.extensions.gone
 import uz.yuzka.domain.utils.extensions.visible
 import uz.yuzka.domain.view_binding.viewBinding
 import uz.yuzka.expresskuryer.R
+import uz.yuzka.expresskuryer.ui.dialogs.ReceivedDialogFragment
 import uz.yuzka.expresskuryer.databinding.FragmentStatisticsBinding
 import uz.yuzka.expresskuryer.ui.screens.nav_mail.pages.courier.package_lists.PackageListsVM
 
@@ -25,8 +27,7 @@ class StatisticsPage : Hilt_StatisticsPage
         const val STATISTICS_SCREEN = "STATISTICS_SCREEN"
     }
 
-    // Set only through applyArgs and not read back from arguments; while null, no statistics
-    // request is made.
+    // Read from applyArgs' arguments; while null, no statistics request is made.
     private var statId: Int? = null
 
     private val viewModel: PackageListsVM by viewModels()
@@ -57,6 +58,7 @@ class StatisticsPage : Hilt_StatisticsPage
         binding.rvStatistics.addItemDecoration(itemDecoration)
         // The request and the observer both need a cached user; without one, nothing loads and no
         // loading state appears.
+        statId = arguments?.getInt(STATISTICS_SCREEN) ?: statId
         if (cache.user != null) {
             statId?.let {
                 viewModel.getStatistics(it)
@@ -81,8 +83,10 @@ class StatisticsPage : Hilt_StatisticsPage
                 binding.shimmerLayout.gone()
             }
         },
-        // errors are ignored
-        { _: Throwable -> },
+        // the server's message, or the error's own
+        { e: Throwable ->
+            ReceivedDialogFragment(true, (e as? RemoteException)?.remoteMessage ?: e.message).show(childFragmentManager, "fr")
+        },
         { s: BaseResponse<List<StatisticsResponse>> ->
             //success
             binding.shimmerLayout.stopShimmer()
@@ -106,7 +110,7 @@ class StatisticsPage : Hilt_StatisticsPage
     // Returns this fragment so creation and setup fit in one expression.
     fun applyArgs(statID : Int): BaseFragment = apply {
         arguments = bundleOf(
-            STATISTICS_SCREEN to this.id
+            STATISTICS_SCREEN to statID
         )
         this.statId = statID
     }

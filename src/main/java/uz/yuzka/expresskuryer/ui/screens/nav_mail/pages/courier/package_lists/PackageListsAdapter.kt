@@ -12,6 +12,7 @@ import uz.yuzka.domain.rv.BasePagingAdapter
 import uz.yuzka.domain.rv.BaseViewHolder
 import uz.yuzka.domain.utils.extensions.formatToPrice
 import uz.yuzka.domain.utils.extensions.gone
+import uz.yuzka.domain.utils.extensions.visible
 import uz.yuzka.expresskuryer.R
 
 class PackageListsAdapter : BasePagingAdapter<PackageListsDto>() {
@@ -59,6 +60,7 @@ class PackageListsAdapter : BasePagingAdapter<PackageListsDto>() {
             } else {
                 tvStoreName.text = item.store_name
             }
+            avatar.setImageResource(R.drawable.img_user_holder)
             if (!item.store_avatar.isNullOrEmpty()) {
                 avatar.context.imageLoader.enqueue(
                     ImageRequest.Builder(avatar.context)
@@ -70,12 +72,14 @@ class PackageListsAdapter : BasePagingAdapter<PackageListsDto>() {
             if (item.packages_amount == null) {
                 tvFeeAmount.gone()
             } else {
+                tvFeeAmount.visible()
                 tvFeeAmount.text =
                     item.packages_amount.toString().formatToPrice() + " ${itemView.context.getString(R.string.label_sum)}"
             }
             if (item.packages_count == null) {
                 tvPackageCount.gone()
             } else {
+                tvPackageCount.visible()
                 // The trailing " / " joins this with the sold count, e.g. 5 packages and 3 sold
                 // read "5" + counts + " / " then "3" + counts.
                 tvPackageCount.text =

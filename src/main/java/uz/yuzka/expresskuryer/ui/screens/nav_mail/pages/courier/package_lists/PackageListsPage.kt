@@ -18,6 +18,7 @@ import uz.yuzka.domain.utils.extensions.gone
 import uz.yuzka.domain.utils.extensions.hideWhen
 import uz.yuzka.domain.view_binding.viewBinding
 import uz.yuzka.expresskuryer.R
+import uz.yuzka.expresskuryer.ui.dialogs.ReceivedDialogFragment
 import uz.yuzka.expresskuryer.Tabs
 import uz.yuzka.expresskuryer.databinding.PagePackageListBinding
 import uz.yuzka.expresskuryer.ui.activity.MainActivity
@@ -61,7 +62,7 @@ class PackageListsPage : Hilt_PackageListsPage(R.layout.page_package_list),
             router.newRootScreen(Tabs.mail())
         }
 
-        /*Looks up the remote message of a failed load*/
+        /*Shows the remote message of a failed load*/
         packageListsAdapter.addLoadStateListener { loadState ->
             if (loadState.refresh !is LoadState.Loading) {
                 // Prepend errors win over append errors, and both win over refresh errors. Only
@@ -74,9 +75,10 @@ class PackageListsPage : Hilt_PackageListsPage(R.layout.page_package_list),
                 }
 
                 errorState?.let { error ->
-                    if (error.error is RemoteException) {
+                    val message = if (error.error is RemoteException) {
                         (error.error as RemoteException).remoteMessage
-                    }
+                    } else null
+                    ReceivedDialogFragment(true, message).show(childFragmentManager, "fr")
                 }
             }
         }
@@ -95,15 +97,13 @@ class PackageListsPage : Hilt_PackageListsPage(R.layout.page_package_list),
                 }
             }
             packageListsAdapter.loadStateFlow.collectLatest {
-                // A loading refresh hides the list behind the shimmer. An error leaves whichever
-                // view was already showing.
+                // A loading refresh hides the list behind the shimmer; its end, an error too, shows
+                // the list again.
                 when (it.refresh) {
                     is LoadState.Loading -> {
                         binding.shimmerLayout.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.GONE
                         binding.shimmerLayout.showShimmer(true)
-                    }
-                    is LoadState.Error -> {
                     }
                     else -> {
                         binding.recyclerView.visibility = View.VISIBLE

@@ -13,6 +13,7 @@ import uz.yuzka.domain.rv.BasePagingAdapter
 import uz.yuzka.domain.rv.BaseViewHolder
 import uz.yuzka.domain.utils.extensions.formatToPrice
 import uz.yuzka.domain.utils.extensions.gone
+import uz.yuzka.domain.utils.extensions.visible
 import uz.yuzka.expresskuryer.R
 
 class PackageListsAdapter : BasePagingAdapter<PackageListsDto>() {
@@ -59,7 +60,9 @@ class PackageListsAdapter : BasePagingAdapter<PackageListsDto>() {
                 } else {
                     tvStoreName.text = this.store_name
                 }
-                // An image request is sent only when the avatar URL is non-null and non-empty.
+                // An image request is sent only when the avatar URL is non-null and non-empty;
+                // until then the row shows the placeholder, not a recycled row's image.
+                avatar.setImageResource(R.drawable.img_user_holder)
                 this.store_avatar?.let {
                     if(it.isNotEmpty()) {
                         val imageView: ImageView = avatar
@@ -76,6 +79,7 @@ class PackageListsAdapter : BasePagingAdapter<PackageListsDto>() {
                 if (this.packages_amount == null) {
                     tvFeeAmount.gone()
                 } else {
+                    tvFeeAmount.visible()
                     tvFeeAmount.text =
                         item.packages_amount.toString().formatToPrice() + " " + sum
                 }
@@ -83,6 +87,7 @@ class PackageListsAdapter : BasePagingAdapter<PackageListsDto>() {
                 if (packages_count == null) {
                     tvPackageCount.gone()
                 } else {
+                    tvPackageCount.visible()
                     // The count gets the "ta" suffix, so 3 is shown as "3ta".
                     tvPackageCount.text = "${packages_count}ta"
                 }

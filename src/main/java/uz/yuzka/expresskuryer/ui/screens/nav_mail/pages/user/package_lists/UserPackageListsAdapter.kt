@@ -128,6 +128,7 @@ class UserPackageListsAdapter : BaseRVAdapter() {
                 tvMatter.text = dto.matter
             }
 
+            ivIconTransportType.visible()
             when (dto.transportType) {
                 "on_truck" -> ivIconTransportType.setImageResource(R.drawable.ic_on_truck)
                 "on_car" -> ivIconTransportType.setImageResource(R.drawable.ic_on_car)
@@ -144,6 +145,7 @@ class UserPackageListsAdapter : BaseRVAdapter() {
                     itemView.setBackgroundResource(R.drawable.bg_status_mail_canceled)
 
                 }
+                else -> itemView.background = null
             }
             tvPrice.text = dto.delivery_fee_amount.formatToPrice()
             tvStatus.text = dto.statusLabel

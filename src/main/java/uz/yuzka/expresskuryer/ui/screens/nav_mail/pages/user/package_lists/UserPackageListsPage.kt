@@ -50,7 +50,8 @@ class UserPackageListsPage  : Hilt_UserPackageListsPage(R.layout.page_package_li
             binding.shimmerLayout.showShimmer(false)
         }
 
-        // iD is set only through applyArgs, so without it the single-list request is not made.
+        // iD comes from applyArgs' arguments, so without them the single-list request is not made.
+        iD = arguments?.getInt(USER_PACKAGE_LIST) ?: iD
         if(iD != null){
             viewModelPL.getOneUserPackageList(iD!!)
             viewModelPL.userOnePackageListResource.observe(viewLifecycleOwner,onePackageListObserver)
@@ -112,8 +113,6 @@ class UserPackageListsPage  : Hilt_UserPackageListsPage(R.layout.page_package_li
                         binding.recyclerView.isVisible = false
                         binding.shimmerLayout.showShimmer(true)
                     }
-                    is LoadState.Error -> {
-                    }
                     else -> {
                         binding.recyclerView.isVisible = true
                         binding.shimmerLayout.stopShimmer()
@@ -147,6 +146,7 @@ class UserPackageListsPage  : Hilt_UserPackageListsPage(R.layout.page_package_li
         },
         onError = {},
         onChanged = {
+            binding.recyclerView.adapter = adapter
             adapter.submitList(it.store_packages)
             if (adapter.itemCount == 0){
                 binding.shimmerLayout.gone()

@@ -11,7 +11,7 @@ import uz.yuzka.expresskuryer.databinding.FragmentDialogCancelMailOrderBinding
 
 @AndroidEntryPoint
 class CancelMailOrderDF (
-  private val onApproveListener : (reason : String) -> Unit
+  private val onApproveListener : (reason : String) -> Unit = {}
 ) : Hilt_CancelMailOrderDF(R.layout.fragment_dialog_cancel_mail_order) {
 
     private val binding : FragmentDialogCancelMailOrderBinding by viewBinding(FragmentDialogCancelMailOrderBinding::bind)
