@@ -1,1 +1,0 @@
-package uz.yuzka.data.modules.get_taxi_orders

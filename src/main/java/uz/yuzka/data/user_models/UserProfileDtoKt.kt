@@ -1,1 +1,0 @@
-package uz.yuzka.data.user_models
