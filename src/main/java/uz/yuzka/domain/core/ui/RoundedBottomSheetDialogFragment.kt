@@ -79,8 +79,7 @@ abstract class RoundedBottomSheetDialogFragment(val layoutId: Int) : BottomSheet
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), theme)
-        return dialog
+        return BottomSheetDialog(requireContext(), theme)
     }
 
     private fun setupFullHeight(context: Context, bottomSheetDialog: BottomSheetDialog) {
@@ -116,8 +115,8 @@ abstract class RoundedBottomSheetDialogFragment(val layoutId: Int) : BottomSheet
         val layoutParams = bottomSheet.layoutParams
         // Pins the sheet to the height it already measured, so it opens fully expanded at its
         // content size.
-        val windowHeight = bottomSheet.height
-        layoutParams?.height = windowHeight
+        val sheetHeight = bottomSheet.height
+        layoutParams?.height = sheetHeight
         bottomSheet.layoutParams = layoutParams
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
@@ -225,8 +224,8 @@ abstract class RoundedBottomSheetDialogFragment(val layoutId: Int) : BottomSheet
                 onChanged.invoke(t.data);
             } else if (t is UIResource.Error) {
                 // showError runs before onError.
-                showError((t as UIResource.Error<*>).error)
-                onError?.invoke((t as UIResource.Error<*>).error)
+                showError(t.error)
+                onError?.invoke(t.error)
             }
         }
 
