@@ -122,7 +122,7 @@ abstract class BaseUseCase(
     private fun <T> handleResourceX(response: Response<T>): UIResource<T> {
         val data = response.body()
         // This holds the HTTP reason phrase from response.message(), not the numeric code.
-        val statusCode = response.message()
+        val statusMessage = response.message()
         var errorData: BaseErrorResponse? = null
 
         try {
@@ -150,7 +150,7 @@ abstract class BaseUseCase(
                 if (data != null) UIResource.Resource(data, code = response.code()) else UIResource.Error(NullPointerException(errorData?.message))
             }
             else -> {
-                UIResource.Error(UnknownErrorException(statusCode, response.code(), errorData?.message))
+                UIResource.Error(UnknownErrorException(statusMessage, response.code(), errorData?.message))
             }
         }
     }
