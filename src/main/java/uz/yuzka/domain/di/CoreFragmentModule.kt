@@ -18,5 +18,5 @@ interface CoreFragmentModule {
      * Unscoped, so each injection gets a new PermissionManagerImpl.
      */
     @Binds
-    fun bindPermissionManager(app: PermissionManagerImpl): PermissionManager
+    fun bindPermissionManager(impl: PermissionManagerImpl): PermissionManager
 }
