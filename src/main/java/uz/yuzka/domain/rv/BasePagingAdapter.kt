@@ -34,8 +34,8 @@ abstract class BasePagingAdapter<T : BaseItem> : PagingDataAdapter<T, BaseViewHo
         holder.bind()
     }
 
-    fun setOnIteClickListener(f: (T) -> Unit) {
-        onItemClickListener = f
+    fun setOnIteClickListener(listener: (T) -> Unit) {
+        onItemClickListener = listener
     }
 }
 
