@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import uz.yuzka.data.network.NetworkException
 import uz.yuzka.data.network.RemoteException
@@ -256,13 +257,13 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
                 // ignored.
                 if (!t.remoteMessage.isNullOrEmpty()) {
                     Log.i("lasjdbvdav", ":${t.remoteMessage}")
-                    message(t.remoteMessage.toString(),  true,) }
+                    message(t.remoteMessage,  true,) }
             }
             else -> {}
         }
     }
 
-    fun message(message: String, isError: Boolean = false, duration: Int = 0, anchorView: View? = null) {
+    fun message(message: String, isError: Boolean = false, duration: Int = Snackbar.LENGTH_LONG, anchorView: View? = null) {
         (requireActivity() as? BaseActivity)?.message(message, isError, duration, anchorView)
     }
 }
