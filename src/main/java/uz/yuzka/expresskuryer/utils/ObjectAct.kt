@@ -1,10 +1,10 @@
 package uz.yuzka.expresskuryer.utils
 
 /**
- * Process-wide flags shared between screens: bool asks the lock screen to clear the PIN, posMail is
+ * Process-wide flags shared between screens: resetPin asks the lock screen to clear the PIN, posMail is
  * the selected mail tab.
  */
 object ObjectAct {
-    var bool: Boolean = false
+    var resetPin: Boolean = false
     var posMail: Int = 0
 }

@@ -511,7 +511,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
     override val rootScreen: FragmentScreen by lazy {
         // A non-empty PIN starts on the lock screen instead of the mail tab.
         if (pinCode != "") {
-            ObjectAct.bool = false
+            ObjectAct.resetPin = false
             Screens.lockScreen()
         } else {
             Tabs.mail()

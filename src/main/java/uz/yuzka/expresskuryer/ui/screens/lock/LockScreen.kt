@@ -38,9 +38,9 @@ class LockScreen : Hilt_LockScreen(R.layout.screen_lock), NumberKeyboardListener
                 router.backTo(Screens.pinCodeIntroScreen())
             }
         })
-        // When ObjectAct.bool is set, the stored PIN is wiped before the labels are chosen below,
+        // When ObjectAct.resetPin is set, the stored PIN is wiped before the labels are chosen below,
         // so the screen opens in create mode.
-        if (ObjectAct.bool) {
+        if (ObjectAct.resetPin) {
             cache.pinCode = ""
             cache.isFirstLockScreen = true
         }

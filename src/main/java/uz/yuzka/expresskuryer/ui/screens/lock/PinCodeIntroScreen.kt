@@ -46,7 +46,7 @@ class PinCodeIntroScreen : Hilt_PinCodeIntroScreen(R.layout.screen_lock_intro) {
         }
 
         binding.btnPinCode.setOnClickListener {
-            ObjectAct.bool = true
+            ObjectAct.resetPin = true
             router.navigateTo(Screens.lockScreen())
         }
         binding.btBack.setOnClickListener {
