@@ -10,10 +10,10 @@ import uz.yuzka.expresskuryer.ui.screens.nav_profile.profie.MyProfilePage
 
 object Tabs {
 
-    fun mail(id: Int?,bool: Boolean?): FragmentScreen {
-        // The !! checks run inside the creator, so a null id or bool passes through this call and
+    fun mail(id: Int?,isAllPage: Boolean?): FragmentScreen {
+        // The !! checks run inside the creator, so a null id or isAllPage passes through this call and
         // throws only when the navigator builds the page.
-        return FragmentScreen { MailPage().applyArgs(id!!,bool!!) }
+        return FragmentScreen { MailPage().applyArgs(id!!,isAllPage!!) }
     }
     fun mail(): FragmentScreen {
         return FragmentScreen { MailPage() }
