@@ -33,7 +33,7 @@ object Screens {
         // The lambda captures data and applies it to each fragment this screen creates.
         return FragmentScreen { ProductItemScreen().applyArgs(data) }
     }
-    fun itemScreen2(): FragmentScreen {
+    fun itemScreen(): FragmentScreen {
         // Opens the same page as itemScreen without applying any data.
         return FragmentScreen { ProductItemScreen() }
     }
