@@ -108,9 +108,9 @@ class MainRepository @Inject constructor(
         )
     }
 
-    suspend fun saveLuggage(l: SaveLuggageDto): Response<BaseResponse<SaveLuggageResponseDto>> =
+    suspend fun saveLuggage(luggageBody: SaveLuggageDto): Response<BaseResponse<SaveLuggageResponseDto>> =
         withContext(Dispatchers.IO) {
-            return@withContext api.saveLuggage(l)
+            return@withContext api.saveLuggage(luggageBody)
         }
 
     /**

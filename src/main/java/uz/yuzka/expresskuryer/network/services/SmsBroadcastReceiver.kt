@@ -15,8 +15,8 @@ import java.util.regex.Pattern
 class SmsBroadcastReceiver : BroadcastReceiver() {
     private var listener: ((result: String) -> Unit)? = null
 
-    fun setListener(l: (result: String) -> Unit) {
-        this.listener = l
+    fun setListener(listener: (result: String) -> Unit) {
+        this.listener = listener
     }
 
     override fun onReceive(context: Context, intent: Intent) {
