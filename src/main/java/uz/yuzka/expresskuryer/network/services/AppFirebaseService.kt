@@ -127,7 +127,7 @@ class AppFirebaseService : Hilt_AppFirebaseService(),
                     .setContentTitle(notificationData.title)
                     .setGroupSummary(true)
                     .setOnlyAlertOnce(true)
-                    .setCategory("msg")
+                    .setCategory(NotificationCompat.CATEGORY_MESSAGE)
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setContentText(notificationData.description)
                     .setDefaults(NotificationCompat.DEFAULT_SOUND)
