@@ -70,10 +70,10 @@ interface UseCaseModule {
     fun bindGetMeUseCase(binder: GetMeImpl): GetMe
 
     /**
-     * The method name says main, but this supplies AuthScreens, backed by AuthScreenImpl.
+     * Supplies AuthScreens, backed by AuthScreenImpl.
      */
     @Binds
-    fun bindMainScreens(binder: AuthScreenImpl): AuthScreens
+    fun bindAuthScreens(binder: AuthScreenImpl): AuthScreens
 
     @Binds
     fun bindPaymentUseCase(binder: PaymentOrderImpl): PaymentOrder
