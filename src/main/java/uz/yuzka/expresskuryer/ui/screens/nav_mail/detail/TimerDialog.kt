@@ -41,13 +41,13 @@ class TimerDialog(
         }
 
         binding.etDatePicker.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The button stays clickable while empty; only its look changes.
-                if (p0.toString().isEmpty()) {
+                if (s.toString().isEmpty()) {
                     binding.btAdd.setBackgroundDrawable(
                         requireContext().getDrawable(R.drawable.cancel_empty_drawable)
                     )
@@ -64,11 +64,11 @@ class TimerDialog(
         })
 
         binding.etAddressAddMailFrom.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 binding.layoutAddressFrom.error = null
             }
         })
