@@ -9,14 +9,14 @@ import uz.yuzka.expresskuryer.R
 
 class TimelineAdapter : BaseRVAdapter() {
 
-    inner class VH(tvChat: View) : BaseViewHolder(tvChat) {
-        private val name: TextView = tvChat.findViewById(R.id.name)
-        private val message: TextView = tvChat.findViewById(R.id.message)
-        private val date: TextView = tvChat.findViewById(R.id.date)
+    inner class VH(view: View) : BaseViewHolder(view) {
+        private val name: TextView = view.findViewById(R.id.name)
+        private val message: TextView = view.findViewById(R.id.message)
+        private val date: TextView = view.findViewById(R.id.date)
         /**
          * Read once per holder rather than on every bind.
          */
-        private val labelNoName: String = tvChat.context.getString(R.string.label_no_name)
+        private val labelNoName: String = view.context.getString(R.string.label_no_name)
         override fun bind() {
             // Every item must be a UserChatDto; any other type throws ClassCastException here.
             val item = getItem(absoluteAdapterPosition) as UserChatDto
