@@ -28,18 +28,18 @@ class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package
      * Read from applyArgs' arguments. While null, nothing loads and the statistics button does
      * nothing.
      */
-    private var ID: Int? = null
+    private var packageListId: Int? = null
     private val viewModel by viewModels<PackageListsVM>()
 
     private val binding by viewBinding(DialogPackageListProductsBinding::bind)
 
     private val adapter by lazy { PackageListProductsAdapter() }
     override fun initialize() {
-        ID = arguments?.getInt(PACKAGE_LIST_SCREEN) ?: ID
-        ID?.let { viewModel.getOnePackageList(it) }
+        packageListId = arguments?.getInt(PACKAGE_LIST_SCREEN) ?: packageListId
+        packageListId?.let { viewModel.getOnePackageList(it) }
         adapter.setLoadDataListener {
         }
-        ID?.let { viewModel.getOnePackageList(it) }
+        packageListId?.let { viewModel.getOnePackageList(it) }
         // The list's header, and its mails by status in the pages of PackageListFragment
         viewModel.onePackageListResource.observe(viewLifecycleOwner, ResourceObserver<GetOnePackageListDto> {
             binding.tvUsername.text = it.store_name
@@ -102,7 +102,7 @@ class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package
         }
         binding.statisticsImg.setOnClickListener {
             // The statistics page gets the same id this screen was opened with.
-            ID?.let { it1 -> getRouter().navigateTo(Screens.statisticsPage(it1)) }
+            packageListId?.let { listId -> getRouter().navigateTo(Screens.statisticsPage(listId)) }
         }
     }
 
@@ -126,7 +126,7 @@ class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package
                 }
             }
         }) {
-            ID?.let { it1 -> viewModel.getOnePackageList(it1) }
+            packageListId?.let { listId -> viewModel.getOnePackageList(listId) }
         }
 
     companion object {
@@ -134,14 +134,14 @@ class LinkPackageListScreen : Hilt_LinkPackageListScreen(R.layout.dialog_package
     }
 
     /**
-     * Keeps the id both in the arguments bundle, under PACKAGE_LIST_SCREEN, and in ID. Returns
+     * Keeps the id both in the arguments bundle, under PACKAGE_LIST_SCREEN, and in packageListId. Returns
      * this so it can be chained when the screen is built.
      */
     fun applyArgs(id: Int): BaseFragment {
         arguments = bundleOf().apply {
             putInt(PACKAGE_LIST_SCREEN, id)
         }
-        ID = id
+        packageListId = id
         return this
     }
 }
