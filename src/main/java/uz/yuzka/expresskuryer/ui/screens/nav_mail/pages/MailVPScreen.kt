@@ -294,10 +294,10 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
                         getString(R.string.label_not_enought_money) else null
                 // Message precedence is the RemoteException's remote message, then the
                 // not-enough-money text for NotEnoughException, then null.
-                val s = if (e is RemoteException)
+                val message = if (e is RemoteException)
                     e.remoteMessage else msg
                 ReceivedDialogFragment(
-                    true, s
+                    true, message
                 ).show(childFragmentManager, "fr")
             },
             { _ -> }

@@ -87,11 +87,11 @@ class StatisticsPage : Hilt_StatisticsPage
         { e: Throwable ->
             ReceivedDialogFragment(true, (e as? RemoteException)?.remoteMessage ?: e.message).show(childFragmentManager, "fr")
         },
-        { s: BaseResponse<List<StatisticsResponse>> ->
+        { response: BaseResponse<List<StatisticsResponse>> ->
             //success
             binding.shimmerLayout.stopShimmer()
             binding.shimmerLayout.gone()
-            statisticsAdapter.loadData(s.data)
+            statisticsAdapter.loadData(response.data)
             // An empty result shows and plays the animation; any items hide and pause it.
             if(statisticsAdapter.itemCount == 0)
             {
