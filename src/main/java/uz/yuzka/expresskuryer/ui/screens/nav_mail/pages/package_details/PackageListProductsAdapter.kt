@@ -49,9 +49,9 @@ class PackageListProductsAdapter : BaseRVAdapter() {
 
             // Show the date header only when the day differs from the previous item
             if (bindingAdapterPosition - 1 >= 0) {
-                val previewMail = getMail(bindingAdapterPosition - 1)
+                val previousMail = getMail(bindingAdapterPosition - 1)
                 val currentMail = getMail(bindingAdapterPosition)
-                if (previewMail.created_at?.substring(0,10) != currentMail.created_at?.substring(0,10)) {
+                if (previousMail.created_at?.substring(0,10) != currentMail.created_at?.substring(0,10)) {
                     dateText.visibility = View.VISIBLE
                     dateText.text = "${mail.created_at?.substring(0,10)}"
                 } else {

@@ -100,10 +100,10 @@ class UserPackageListsAdapter : BaseRVAdapter() {
             // from the same day are grouped under one header.
             if (bindingAdapterPosition - 1 >= 0 ) {
                 val prev = (getItem(bindingAdapterPosition - 1) as CourierMailsDto)
-                val next = (getItem(bindingAdapterPosition) as CourierMailsDto)
-                val nextDate = next.created_at.substring(0, 10)
+                val current = (getItem(bindingAdapterPosition) as CourierMailsDto)
+                val currentDate = current.created_at.substring(0, 10)
                 val prevDate = prev.created_at.substring(0, 10)
-                if (nextDate != prevDate) {
+                if (currentDate != prevDate) {
                     dateText.visibility = View.VISIBLE
                     dateText.text = dto.created_at.substring(0, 10)
                 } else {
