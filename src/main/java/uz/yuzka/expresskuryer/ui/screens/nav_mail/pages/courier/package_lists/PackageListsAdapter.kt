@@ -34,7 +34,7 @@ class PackageListsAdapter : BasePagingAdapter<PackageListsDto>() {
 
             // Reports on every bind whether the item at this position is present: true when
             // loaded, false when null.
-            val d = getItem(absoluteAdapterPosition).apply {
+            val boundItem = getItem(absoluteAdapterPosition).apply {
                 if (this == null) {
                     loadListener?.invoke(false)
                 } else {
@@ -52,7 +52,7 @@ class PackageListsAdapter : BasePagingAdapter<PackageListsDto>() {
             // Set again on each bind because rows are reused; the click passes the item captured
             // in this bind.
             container.setOnClickListener {
-                d?.let { it -> onClickListener?.invoke(it) }
+                boundItem?.let { onClickListener?.invoke(it) }
             }
             tvDate.text = item.created_at
             if (item.store_name.isNullOrEmpty()) {
