@@ -42,7 +42,7 @@ public final class PackageListsVM_Factory implements Factory<PackageListsVM> {
   }
 
   public static PackageListsVM newInstance(CourierPackageListsPS courierPackageListsPS,
-      CourierMailOrders courierMails, PackageListsUseCase pluc) {
-    return new PackageListsVM(courierPackageListsPS, courierMails, pluc);
+      CourierMailOrders courierMails, PackageListsUseCase packageLists) {
+    return new PackageListsVM(courierPackageListsPS, courierMails, packageLists);
   }
 }

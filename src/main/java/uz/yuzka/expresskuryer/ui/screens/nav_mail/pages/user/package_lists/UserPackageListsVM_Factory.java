@@ -27,7 +27,7 @@ public final class UserPackageListsVM_Factory implements Factory<UserPackageList
     return new UserPackageListsVM_Factory(packageListsProvider);
   }
 
-  public static UserPackageListsVM newInstance(PackageListsUseCase pluc) {
-    return new UserPackageListsVM(pluc);
+  public static UserPackageListsVM newInstance(PackageListsUseCase packageLists) {
+    return new UserPackageListsVM(packageLists);
   }
 }
