@@ -39,7 +39,7 @@ class UserPackageListsPage  : Hilt_UserPackageListsPage(R.layout.page_package_li
     private  val viewModelPL : UserPackageListsVM by viewModels()
     private val adapter by lazy { UserPackageListsAdapter() }
     internal val packageListsAdapter by lazy { PackageListsAdapter()}
-    private var iD:Int?  = null
+    private var packageListId:Int?  = null
 
 
     override fun initialize() {
@@ -50,10 +50,10 @@ class UserPackageListsPage  : Hilt_UserPackageListsPage(R.layout.page_package_li
             binding.shimmerLayout.showShimmer(false)
         }
 
-        // iD comes from applyArgs' arguments, so without them the single-list request is not made.
-        iD = arguments?.getInt(USER_PACKAGE_LIST) ?: iD
-        if(iD != null){
-            viewModelPL.getOneUserPackageList(iD!!)
+        // packageListId comes from applyArgs' arguments, so without them the single-list request is not made.
+        packageListId = arguments?.getInt(USER_PACKAGE_LIST) ?: packageListId
+        if(packageListId != null){
+            viewModelPL.getOneUserPackageList(packageListId!!)
             viewModelPL.userOnePackageListResource.observe(viewLifecycleOwner,onePackageListObserver)
         }
 
@@ -173,7 +173,7 @@ class UserPackageListsPage  : Hilt_UserPackageListsPage(R.layout.page_package_li
         this.arguments = bundleOf(
             USER_PACKAGE_LIST to id
         )
-        this.iD = id
+        this.packageListId = id
         return this
     }
 }
