@@ -260,8 +260,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
      * this so it can be chained at creation.
      */
     fun applyArgs(id: Int, isAllPage: Boolean): BaseFragment {
-        val data = bundleOf(MAIL_PAGE to id)
-        this.arguments = data
+        this.arguments = bundleOf(MAIL_PAGE to id)
         pageId = id
         this.isAllPage = isAllPage
         return this

@@ -74,8 +74,7 @@ class PackageDetailsDetailsDialog : Hilt_PackageDetailsDetailsDialog(
         val name = packageList.store_name
         val avatar = packageList.store_avatar
         val title = getString(R.string.label_about_sender_package_list_item)
-        var aboutSenderDF = AboutSenderDF(name, "", avatar, title, phone)
-        aboutSenderDF.show(childFragmentManager, "")
+        AboutSenderDF(name, "", avatar, title, phone).show(childFragmentManager, "")
 
       }
 
