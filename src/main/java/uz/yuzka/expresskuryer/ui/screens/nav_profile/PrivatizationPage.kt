@@ -136,11 +136,11 @@ class PrivatizationPage : Hilt_PrivatizationPage(R.layout.page_privatization),
         super.onViewStateRestored(savedInstanceState)
         // Restores the flag after recreation, so back still goes to the profile tab after a
         // language pick. The key must match the one written in onSaveInstanceState.
-        isLanguageChanged = savedInstanceState?.getBoolean("FLAG_LANGUAGE") ?: false
+        isLanguageChanged = savedInstanceState?.getBoolean(FLAG_LANGUAGE) ?: false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putBoolean("FLAG_LANGUAGE", isLanguageChanged)
+        outState.putBoolean(FLAG_LANGUAGE, isLanguageChanged)
         super.onSaveInstanceState(outState)
     }
 
@@ -157,7 +157,7 @@ class PrivatizationPage : Hilt_PrivatizationPage(R.layout.page_privatization),
 
     private fun setAttrs() {
         // Clears the gender error as soon as any option is picked.
-        binding.rbGender.setOnCheckedChangeListener { radioGroup, i ->
+        binding.rbGender.setOnCheckedChangeListener { radioGroup, checkedId ->
             binding.tvErrorGender.gone()
         }
     }
@@ -231,8 +231,8 @@ class PrivatizationPage : Hilt_PrivatizationPage(R.layout.page_privatization),
     private var gender: String?
         get() {
             return when (binding.rbGender.checkedRadioButtonId) {
-                R.id.btFemale -> "female"
-                R.id.btMale -> "male"
+                R.id.btFemale -> female
+                R.id.btMale -> male
                 else -> null
             }
         }
@@ -240,8 +240,8 @@ class PrivatizationPage : Hilt_PrivatizationPage(R.layout.page_privatization),
             // Any value other than "female" or "male" leaves the group unchecked, and checkFields
             // then reports the gender as missing.
             when (value) {
-                "female" -> binding.rbGender.check(R.id.btFemale)
-                "male" -> binding.rbGender.check(R.id.btMale)
+                female -> binding.rbGender.check(R.id.btFemale)
+                male -> binding.rbGender.check(R.id.btMale)
             }
         }
 
