@@ -125,7 +125,7 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
         // Car type and licence image inputs are shown only while the car option is checked;
         // unchecking hides them but keeps any image already picked.
         binding.chbWithCar.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-            override fun onCheckedChanged(p0: CompoundButton?, isChecked: Boolean) {
+            override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 if (isChecked) {
                     binding.tvHintAutoType.visible()
                     binding.edAutoType.visible()
@@ -203,15 +203,15 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
         // The result code is not checked; any returned intent carrying a URI is treated as a
         // picked image and routed by its request code alone.
         if (data != null && data.data != null) {
-            val inputPFD = getCachedFile(this, data.data!!.toString())
+            val pickedFile = getCachedFile(this, data.data!!.toString())
             // The upload starts before the preview is set, and its request code comes back as the
             // position that decides which image id gets stored.
-            viewModel.uploadImage(inputPFD, uploadImageCallback, requestCode)
+            viewModel.uploadImage(pickedFile, uploadImageCallback, requestCode)
             when (requestCode) {
-                PASSPORT_IMAGE_REQUEST -> passportImage = inputPFD
+                PASSPORT_IMAGE_REQUEST -> passportImage = pickedFile
                 LICENCE_IMAGE_REQUEST -> {
-                    licenseImage = inputPFD
-                    binding.imageLicense.load(inputPFD)
+                    licenseImage = pickedFile
+                    binding.imageLicense.load(pickedFile)
                     binding.imageLicense.visible()
                 }
             }

@@ -151,8 +151,8 @@ class MyProfilePage : Hilt_MyProfilePage(R.layout.page_profile_new), SwipeRefres
     }
 
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.llPayment -> router.newRootScreen(Profile.payment())
             R.id.llSettings -> router.newRootScreen(Profile.privatization())
             R.id.llBeDeliver -> router.newRootScreen(Profile.beDelivery())
