@@ -20,18 +20,18 @@ class NewsPageAdapter :
     }
 
     /**
-     * Every holder is an ItemPaymentVH, because onCreateViewHolder creates no other type.
+     * Every holder is an ItemNewsVH, because onCreateViewHolder creates no other type.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ItemPaymentVH).bind()
+        (holder as ItemNewsVH).bind()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ItemNewsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ItemPaymentVH(view)
+        val binding = ItemNewsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ItemNewsVH(binding)
     }
 
-    inner class ItemPaymentVH(private val binding: ItemNewsBinding) :
+    inner class ItemNewsVH(private val binding: ItemNewsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind() {
             // Tells loadListener whether this position holds a loaded item (true) or an unloaded

@@ -20,12 +20,12 @@ class NotificationPageAdapter : PagingDataAdapter<NotificationDTO, RecyclerView.
     var loadListener: ((Boolean) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        ItemPaymentVH(binding = ItemNotificationBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        ItemNotificationVH(binding = ItemNotificationBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
-        (holder as ItemPaymentVH).bind()
+        (holder as ItemNotificationVH).bind()
 
-    inner class ItemPaymentVH(private val binding: ItemNotificationBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ItemNotificationVH(private val binding: ItemNotificationBinding) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind() {
             val item = getItem(absoluteAdapterPosition) as NotificationDTO
@@ -54,7 +54,7 @@ class NotificationPageAdapter : PagingDataAdapter<NotificationDTO, RecyclerView.
     /**
      * Same as assigning loadListener. It replaces any earlier listener.
      */
-    fun setLoadDataListener(f: (Boolean) -> Unit) {
-        this.loadListener = f
+    fun setLoadDataListener(listener: (Boolean) -> Unit) {
+        this.loadListener = listener
     }
 }

@@ -45,8 +45,8 @@ class PaymentPageAdapter :
 
         fun bind() {
             val balanceHistory = getItem(absoluteAdapterPosition) as BalanceHistoryData
-            val dateTime = getItem(bindingAdapterPosition)
-            if (dateTime != null) {
+            val boundItem = getItem(bindingAdapterPosition)
+            if (boundItem != null) {
                 loadListener?.invoke(true)
             } else {
                 loadListener?.invoke(false)
