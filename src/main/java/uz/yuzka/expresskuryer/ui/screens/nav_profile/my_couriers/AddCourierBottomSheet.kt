@@ -43,17 +43,17 @@ class AddCourierBottomSheet: RoundedBottomSheetDialogFragment(R.layout.dialog_ad
             }
 
             courierRegion.setOnClickListener {
-                SelectRegionDialog { r1, r2 ->
-                    fromAddressFull = r1.regionName + ", " + r2.regionName
-                    fromDistrictId = r2.id
-                    fromRegionId = r1.id
+                SelectRegionDialog { region, district ->
+                    fromAddressFull = region.regionName + ", " + district.regionName
+                    fromDistrictId = district.id
+                    fromRegionId = region.id
                 }.show(childFragmentManager, "FILTER_DIALOG")
             }
         }
     }
 
-    fun setListener(f: (CourierData) -> Unit) {
-        listener = f
+    fun setListener(listener: (CourierData) -> Unit) {
+        this.listener = listener
     }
 
 

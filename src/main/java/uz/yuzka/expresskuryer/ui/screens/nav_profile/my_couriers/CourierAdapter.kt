@@ -19,12 +19,12 @@ class CourierAdapter(private val list: List<CourierData>) :
     private var sizeListener: ((Boolean) -> Unit)? = null
 
 
-    fun setDeleteListener(f: ((CourierData, Int) -> Unit)) {
-        deleteListener = f
+    fun setDeleteListener(listener: ((CourierData, Int) -> Unit)) {
+        deleteListener = listener
     }
 
-    fun setSizeListener(f: ((Boolean) -> Unit)) {
-        sizeListener = f
+    fun setSizeListener(listener: ((Boolean) -> Unit)) {
+        sizeListener = listener
     }
 
     inner class VH(view: View) : RecyclerView.ViewHolder(view) {

@@ -17,12 +17,12 @@ class DeleteCourierDF : RoundedBottomSheetDialogFragment(R.layout.bottom_courier
 
     override val screenSize = SheetSizes.CUSTOM
 
-    fun setEditListener(f:() -> Unit){
-        editListener = f
+    fun setEditListener(listener:() -> Unit){
+        editListener = listener
     }
 
-    fun setDeleteListener(f:() -> Unit){
-        deleteListener = f
+    fun setDeleteListener(listener:() -> Unit){
+        deleteListener = listener
     }
 
     override fun initialize() {

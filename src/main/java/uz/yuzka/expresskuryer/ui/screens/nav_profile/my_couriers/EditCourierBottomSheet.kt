@@ -30,12 +30,12 @@ class EditCourierBottomSheet(editCourierData: CourierData? = null) : RoundedBott
 
         addPersonBtn.setOnClickListener {
             if (checking()){
-                val dt = CourierData("",
+                val editedCourier = CourierData("",
                     binding.branchSenderName.text.toString(),
                     "+998 " + binding.courierTelephone.rawText,
                     binding.courierRegion.text.toString()
                 )
-                editListener?.invoke(dt)
+                editListener?.invoke(editedCourier)
                 dismiss()
             }
         }
@@ -43,16 +43,16 @@ class EditCourierBottomSheet(editCourierData: CourierData? = null) : RoundedBott
 
         courierRegion.setOnClickListener {
             // The field shows "region, district" as picked in the dialog.
-            SelectRegionDialog {data, district ->
-                setFromAddressFull(data.regionName + ", " + district.regionName)
+            SelectRegionDialog {region, district ->
+                setFromAddressFull(region.regionName + ", " + district.regionName)
                 fromDistrictId = district.id
-                fromRegionId = data.id
+                fromRegionId = region.id
             }.show(childFragmentManager, "FILTER_DIALOG")
         }
     }
 
-    fun setListener(f:(data:CourierData) -> Unit){
-        editListener = f
+    fun setListener(listener:(data:CourierData) -> Unit){
+        editListener = listener
     }
 
     private fun getFromAddressFull() = binding.courierRegion.getStringTextOrNull()
