@@ -1,1 +1,0 @@
-package uz.yuzka.expresskuryer.ui.screens.branches
