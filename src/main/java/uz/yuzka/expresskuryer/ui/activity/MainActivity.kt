@@ -60,7 +60,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
     NavigationView.OnNavigationItemSelectedListener {
 
 
-    lateinit var actionBar_2: FrameLayout
+    lateinit var actionBarView: FrameLayout
     lateinit var scanBtn: FloatingActionButton
     lateinit var listBtn: FloatingActionButton
     private lateinit var navigationView: NavigationView
@@ -74,7 +74,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
     lateinit var image: CircleImageView
     lateinit var name: TextView
     lateinit var money: TextView
-    lateinit var title_2: AppCompatTextView
+    lateinit var titleView: AppCompatTextView
     var boolPackage = false
     var boolPackageDetails = false
 
@@ -119,21 +119,21 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
         isAuthorizedAct = cache.token?.isEmpty() != false
 
         pinCode = cache.pinCode
-        title_2 = findViewById(R.id.title)
+        titleView = findViewById(R.id.title)
         filterBtn = findViewById(R.id.btFilter)
         filterBtn.gone()
         listBtn.gone()
         scanBtn.gone()
         listBtn.setOnClickListener {
             selectTab(R.id.list)
-            title_2.text = getString(R.string.list)
+            titleView.text = getString(R.string.list)
             viewModel.getPackBool(false)
 
         }
         scanBtn.setOnClickListener {
             barCodeLauncher.launch(scanOptions)
         }
-        actionBar_2 = findViewById(R.id.actionBar)
+        actionBarView = findViewById(R.id.actionBar)
 
 
 
@@ -164,19 +164,19 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
         money.setOnClickListener {
             drawerLayout.closeDrawer(GravityCompat.START)
             selectTab(R.id.profileAvatar)
-            title_2.text = getString(R.string.label_my_profile)
+            titleView.text = getString(R.string.label_my_profile)
         }
         name.setOnClickListener {
             drawerLayout.closeDrawer(GravityCompat.START)
             selectTab(R.id.profileAvatar)
-            title_2.text = getString(R.string.label_my_profile)
+            titleView.text = getString(R.string.label_my_profile)
         }
         image.setOnClickListener {
             drawerLayout.closeDrawer(GravityCompat.START)
             selectTab(R.id.profileAvatar)
-            title_2.text = getString(R.string.label_my_profile)
+            titleView.text = getString(R.string.label_my_profile)
         }
-        title_2.text = getString(R.string.label_express_pochta)
+        titleView.text = getString(R.string.label_express_pochta)
         // MailPage is shown first, unless the system restored this activity's screens. A deep
         // link or push action below can still replace the root screen.
         if (supportFragmentManager.fragments.isEmpty())
@@ -346,7 +346,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
 
         // Double negation: finishes the activity when the action bar is visible, after super has
         // already handled the back press.
-        if (!byCallback && !actionBar_2.isVisible.not()) {
+        if (!byCallback && !actionBarView.isVisible.not()) {
 
             finish()
         }
@@ -371,7 +371,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
 
             R.id.branches -> {
                 drawerLayout.closeDrawer(GravityCompat.START)
-                title_2.text = getString(R.string.branches)
+                titleView.text = getString(R.string.branches)
                 selectTab(R.id.branches)
 
             }
@@ -380,11 +380,11 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
 
                 drawerLayout.closeDrawer(GravityCompat.START)
                 selectTab(R.id.group)
-                title_2.text = getString(R.string.groups)
+                titleView.text = getString(R.string.groups)
             }
             R.id.mailItem -> {
                 drawerLayout.closeDrawer(GravityCompat.START)
-                title_2.text = getString(R.string.label_express_pochta)
+                titleView.text = getString(R.string.label_express_pochta)
                 selectTab(R.id.mailItem)
                 listBtn.visible()
                 scanBtn.visible()
@@ -393,18 +393,18 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
             R.id.newsItem -> {
                 drawerLayout.closeDrawer(GravityCompat.START)
                 selectTab(R.id.newsItem)
-                title_2.text = getString(R.string.news)
+                titleView.text = getString(R.string.news)
             }
             R.id.passengerItem -> {
                 drawerLayout.closeDrawer(GravityCompat.START)
-                title_2.text = getString(R.string.label_taxi)
+                titleView.text = getString(R.string.label_taxi)
                 selectTab(R.id.passengerItem)
 
             }
             R.id.profileAvatar -> {
 
                 drawerLayout.closeDrawer(GravityCompat.START)
-                title_2.text = getString(R.string.label_my_profile)
+                titleView.text = getString(R.string.label_my_profile)
                 selectTab(R.id.profileAvatar)
             }
             R.id.appAbout -> {

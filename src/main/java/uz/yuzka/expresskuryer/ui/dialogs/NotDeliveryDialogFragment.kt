@@ -25,7 +25,7 @@ class NotDeliveryDialogFragment(
         requireActivity().let {
             it as MainActivity
             // Hides the main toolbar controls while this dialog is open.
-            it.actionBar_2.gone()
+            it.actionBarView.gone()
             it.filterBtn.gone()
             it.listBtn.gone()
             it.scanBtn.gone()

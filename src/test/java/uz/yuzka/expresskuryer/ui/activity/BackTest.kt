@@ -54,7 +54,7 @@ class BackTest : AppTest() {
         main.onBackPressed()
         settle(300)
         assertTrue(shown(main) is VerificationScreen)
-        assertTrue(main.actionBar_2.visibility == View.VISIBLE)
+        assertTrue(main.actionBarView.visibility == View.VISIBLE)
         assertFalse(main.isFinishing)
     }
 }

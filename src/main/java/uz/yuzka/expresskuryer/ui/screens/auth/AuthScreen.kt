@@ -41,7 +41,7 @@ class AuthScreen : Hilt_AuthScreen(R.layout.screen_auth) {
 
     override fun initialize() {
         var mainActivity = requireActivity() as MainActivity
-        mainActivity.actionBar_2.gone()
+        mainActivity.actionBarView.gone()
         mainActivity.scanBtn.gone()
         mainActivity.listBtn.gone()
         // binds
@@ -55,7 +55,7 @@ class AuthScreen : Hilt_AuthScreen(R.layout.screen_auth) {
         btSendCode?.setOnClickListener {
             viewModel.getCode(phone)
         }
-        mainActivity.actionBar_2.gone()
+        mainActivity.actionBarView.gone()
         // Back always routes to the profile tab instead of the default back handling.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {

@@ -59,20 +59,20 @@ class VerificationScreen : Hilt_VerificationScreen(R.layout.screen_verification)
 
     override fun initialize() {
         val activity = (requireActivity() as MainActivity)
-        activity.actionBar_2.gone()
+        activity.actionBarView.gone()
         activity.listBtn.gone()
         activity.scanBtn.gone()
-        // This callback is always enabled, so system back only restores actionBar_2 and does not
+        // This callback is always enabled, so system back only restores actionBarView and does not
         // leave the screen.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                activity.actionBar_2.visible()
+                activity.actionBarView.visible()
             }
         })
         binding.tvBack.setOnClickListener(this)
         binding.btVerify.setOnClickListener {
             viewModel.login(code)
-            activity.title_2.text = getString(R.string.label_express_pochta)
+            activity.titleView.text = getString(R.string.label_express_pochta)
         }
         binding.inputCode.requestFocus()
         binding.inputCode.requestFocus()

@@ -45,7 +45,7 @@ class LockScreen : Hilt_LockScreen(R.layout.screen_lock), NumberKeyboardListener
             cache.isFirstLockScreen = true
         }
         // Hides the activity toolbar and its action buttons while this screen is shown.
-        gone(mainActivity.actionBar_2)
+        gone(mainActivity.actionBarView)
         gone(mainActivity.scanBtn)
         gone(mainActivity.filterBtn)
         gone(mainActivity.listBtn)

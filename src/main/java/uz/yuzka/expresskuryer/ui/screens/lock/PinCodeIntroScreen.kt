@@ -26,7 +26,7 @@ class PinCodeIntroScreen : Hilt_PinCodeIntroScreen(R.layout.screen_lock_intro) {
         mainActivity.filterBtn.gone()
         mainActivity.scanBtn.gone()
         mainActivity.listBtn.gone()
-        mainActivity.actionBar_2.gone()
+        mainActivity.actionBarView.gone()
 
         // An empty string means no PIN is stored, so the delete controls appear only when a PIN
         // exists.

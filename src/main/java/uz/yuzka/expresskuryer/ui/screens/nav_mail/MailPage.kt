@@ -51,7 +51,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
 
     override fun initialize() {
         val mainActivity = requireActivity() as MainActivity
-        mainActivity.actionBar_2.visible()
+        mainActivity.actionBarView.visible()
         val filter_btn = mainActivity.filterBtn
         filter_btn.visible()
         val scan_btn = mainActivity.scanBtn
@@ -66,7 +66,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
             list_btn.visible()
         }
         mainActivity.viewModel.refreshTokenCache()
-        mainActivity.title_2.text = getString(R.string.label_express_pochta)
+        mainActivity.titleView.text = getString(R.string.label_express_pochta)
         // The header is filled only when the cached user has a non-empty name.
         if (!cache.user?.name.isNullOrEmpty()) {
             mainActivity.image.load(cache.user?.avatar_url)

@@ -62,7 +62,7 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
         (arguments?.getSerializable(ITEM_SCREEN) as? CourierMailsDto)?.let { dataItem = it }
         activity = requireActivity() as MainActivity
         activity.apply {
-            actionBar_2.gone()
+            actionBarView.gone()
             filterBtn.gone()
             scanBtn.gone()
             listBtn.gone()

@@ -69,7 +69,7 @@ class PrivatizationPage : Hilt_PrivatizationPage(R.layout.page_privatization),
             }
         )
 
-        mainActivity.actionBar_2.gone()
+        mainActivity.actionBarView.gone()
 
         setAttrs()
         binding.btBack.setOnClickListener(this)

@@ -206,7 +206,7 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
                             beDeliveryClick = {
                                 router.navigateTo(Profile.beDelivery())
                             }, cancelClick = {
-                                activity.actionBar_2.visible()
+                                activity.actionBarView.visible()
                             }).show(childFragmentManager, "not_delivery_dialog")
                     }
                 } else {
@@ -215,7 +215,7 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
                             router.navigateTo(Screens.auth())
                         },
                         clickBackClick = {
-                            activity.actionBar_2.visible()
+                            activity.actionBarView.visible()
                         }).show(childFragmentManager, "un_auth")
                 }
             }

@@ -73,7 +73,7 @@ class PinTest : AppTest() {
         openPinIntro(main).view(R.id.btnPinCode).performClick()
         settle(300)
         val lock = shown(main) as LockScreen
-        assertEquals(View.GONE, main.actionBar_2.visibility)
+        assertEquals(View.GONE, main.actionBarView.visibility)
         type(lock, "1234")
         type(lock, "1235")
         assertEquals(main.getString(R.string.password_not_match), ShadowToast.getTextOfLatestToast())

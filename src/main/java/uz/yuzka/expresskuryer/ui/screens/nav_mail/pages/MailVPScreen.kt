@@ -156,11 +156,11 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
                         }
                     } else {
                         // Non-drivers are offered the courier sign-up. Closing the dialog shows
-                        // actionBar_2 again.
+                        // actionBarView again.
                         NotDeliveryDialogFragment({
                             router.navigateTo(Profile.beDelivery())
                         }, {
-                            activity.actionBar_2.visible()
+                            activity.actionBarView.visible()
                         }).show(childFragmentManager, "not_delivery_dialog")
                     }
                 } else {
@@ -169,7 +169,7 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
                             router.navigateTo(Screens.auth())
                         },
                         {
-                            activity.actionBar_2.visible()
+                            activity.actionBarView.visible()
                         })
                         .show(childFragmentManager, "un_auth")
                 }

@@ -91,7 +91,7 @@ class BeDeliveryPage : Hilt_BeDeliveryPage(R.layout.page_br_delivary) {
 
     override fun initialize() {
         setAttrs()
-        (requireActivity() as MainActivity).actionBar_2.gone()
+        (requireActivity() as MainActivity).actionBarView.gone()
         // Back navigation returns to the profile tab rather than to the previous screen.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

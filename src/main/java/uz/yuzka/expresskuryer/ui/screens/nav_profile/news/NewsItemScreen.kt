@@ -28,7 +28,7 @@ class NewsItemScreen : Hilt_NewsItemScreen(R.layout.screen_item_news) {
     override fun initialize() {
         // The host activity must be MainActivity, or this cast throws ClassCastException.
         val activity = requireActivity() as MainActivity
-        activity.actionBar_2.gone()
+        activity.actionBarView.gone()
         // System back returns to the profile tab, while the on-screen back button returns to the
         // news list.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :

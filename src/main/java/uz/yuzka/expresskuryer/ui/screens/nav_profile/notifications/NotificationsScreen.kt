@@ -29,7 +29,7 @@ class NotificationsScreen : Hilt_NotificationsScreen(R.layout.screen_notificatio
     private val viewModel: ProfileVM by viewModels()
 
     override fun initialize() {
-        (requireActivity() as MainActivity).actionBar_2.gone()
+        (requireActivity() as MainActivity).actionBarView.gone()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 router.newRootScreen(Tabs.profile())

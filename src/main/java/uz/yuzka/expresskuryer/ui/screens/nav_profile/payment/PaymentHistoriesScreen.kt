@@ -30,7 +30,7 @@ class PaymentHistoriesScreen : Hilt_PaymentHistoriesScreen(R.layout.screen_payme
     }
 
     override fun initialize() {
-        (requireActivity() as MainActivity).actionBar_2.gone()
+        (requireActivity() as MainActivity).actionBarView.gone()
         // Always enabled, so system back goes to the profile tab instead of popping this screen.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

@@ -38,7 +38,7 @@ class PaymentPage : Hilt_PaymentPage(R.layout.page_payment), View.OnClickListene
 
     override fun initialize() {
         (requireActivity() as MainActivity).apply {
-            actionBar_2.gone()
+            actionBarView.gone()
             listBtn.gone()
             scanBtn.gone()
         }

@@ -22,7 +22,7 @@ class ApplyScreen : Hilt_ApplyScreen(R.layout.screen_apply) {
         // MainActivity.
         activity = requireActivity() as MainActivity
         // These toolbar items are hidden for this screen, and nothing here shows them again.
-        activity.actionBar_2.gone()
+        activity.actionBarView.gone()
         activity.filterBtn.gone()
         activity.scanBtn.gone()
         activity.listBtn.gone()

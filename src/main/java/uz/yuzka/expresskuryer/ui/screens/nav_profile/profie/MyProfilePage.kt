@@ -85,7 +85,7 @@ class MyProfilePage : Hilt_MyProfilePage(R.layout.page_profile_new), SwipeRefres
                 requireActivity().finish()
             }
         })
-        activity.actionBar_2.visible()
+        activity.actionBarView.visible()
         activity.filterBtn.gone()
         activity.listBtn.gone()
         activity.scanBtn.gone()
@@ -95,7 +95,7 @@ class MyProfilePage : Hilt_MyProfilePage(R.layout.page_profile_new), SwipeRefres
         btBack = unAuthLayout.findViewById(R.id.btBack)
 
         btBack.setOnClickListener {
-            activity.title_2.text = getString(R.string.label_express_pochta)
+            activity.titleView.text = getString(R.string.label_express_pochta)
             router.newRootScreen(Tabs.mail())
         }
 
@@ -105,7 +105,7 @@ class MyProfilePage : Hilt_MyProfilePage(R.layout.page_profile_new), SwipeRefres
         binding.srlUpdateProfile.apply {
             isVisible = !cache.token.isNullOrEmpty()
             if (cache.token.isNullOrEmpty()){
-                activity.actionBar_2.gone()
+                activity.actionBarView.gone()
             }
         }
         binding.llPayment.setOnClickListener(this)

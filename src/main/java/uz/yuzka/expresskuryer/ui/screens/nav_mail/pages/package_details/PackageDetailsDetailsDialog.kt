@@ -44,7 +44,7 @@ class PackageDetailsDetailsDialog : Hilt_PackageDetailsDetailsDialog(
     // Throws ClassCastException unless the host activity is MainActivity.
     activity = requireActivity() as MainActivity
 
-    activity.actionBar_2.gone()
+    activity.actionBarView.gone()
     activity.scanBtn.gone()
     activity.listBtn.gone()
 

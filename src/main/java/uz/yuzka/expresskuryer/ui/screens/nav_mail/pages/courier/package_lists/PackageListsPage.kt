@@ -43,7 +43,7 @@ class PackageListsPage : Hilt_PackageListsPage(R.layout.page_package_list),
             listBtn.gone()
             filterBtn.gone()
             scanBtn.gone()
-            actionBar_2.gone()
+            actionBarView.gone()
         }
         mainActivity.viewModel.packBool.observe(viewLifecycleOwner, Observer {
             if (it) router.newRootScreen(Tabs.mail())
