@@ -92,7 +92,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
     /**
      * Reading this before onActivityCreated assigns it throws IllegalStateException.
      */
-    var isAuthorizedAct by Delegates.notNull<Boolean>()
+    var isUnauthorized by Delegates.notNull<Boolean>()
     val viewModel: PackagesVM by viewModels()
 
     private val sharedVM by viewModels<SharedVM>()
@@ -116,7 +116,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
 
         // True when the stored token is null or empty, and false only when a non-empty token is
         // cached.
-        isAuthorizedAct = cache.token?.isEmpty() != false
+        isUnauthorized = cache.token?.isEmpty() != false
 
         pinCode = cache.pinCode
         titleView = findViewById(R.id.title)
@@ -140,12 +140,12 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
         navigationView = findViewById(R.id.navigationView)
         navigationView.setNavigationItemSelectedListener(this)
         navigationView.bringToFront()
-        var headerView = navigationView.menu
+        var navigationMenu = navigationView.menu
         viewModel.refreshTokenCache()
         // When tokenCache is true, the group entry is hidden and the header is reset to
         // placeholder image and text.
         viewModel.tokenCache.observe(this) {
-            val menuItem: MenuItem = headerView.findItem(R.id.group)
+            val menuItem: MenuItem = navigationMenu.findItem(R.id.group)
             if (it) {
                 menuItem.isVisible = false
                 image.setImageResource(R.drawable.img_user_holder)
@@ -193,9 +193,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
                 intentUrl.startsWith("packagelist") -> {
                     // Drops the 11 letters of "packagelist" plus one separator, so
                     // "packagelist/42" gives 42. A missing or non-numeric rest opens nothing.
-                    var list = intentUrl.drop(12).toIntOrNull()
-                    if (list != null) {
-                        router.newRootScreen(Tabs.linkPackageScreen(list))
+                    var listId = intentUrl.drop(12).toIntOrNull()
+                    if (listId != null) {
+                        router.newRootScreen(Tabs.linkPackageScreen(listId))
                     }
                 }
                 intentUrl.startsWith("package") -> {
@@ -315,11 +315,11 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
         // dialog was shown.
         val manager = ReviewManagerFactory.create(this)
         var request = manager.requestReviewFlow()
-        request.addOnCompleteListener { request ->
-            if (request.isSuccessful) {
+        request.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
                 // We can get the ReviewInfo object
                 Log.i("aldjbvasd", ":success")
-                val reviewInfo = request.result
+                val reviewInfo = task.result
                 val flow = manager.launchReviewFlow(this, reviewInfo)
                 flow.addOnCompleteListener { _ ->
                     Log.i("aldjbvasd", ":" + flow.isComplete)
