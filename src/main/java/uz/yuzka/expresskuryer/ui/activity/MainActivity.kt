@@ -23,7 +23,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.MutableLiveData
 import coil.Coil
 import coil.request.ImageRequest
 import com.github.terrakok.cicerone.androidx.FragmentScreen
@@ -40,7 +39,6 @@ import com.journeyapps.barcodescanner.ScanOptions
 import dagger.hilt.android.AndroidEntryPoint
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.properties.Delegates
-import uz.yuzka.data.modules.locations.RegionsDto
 import uz.yuzka.data.network.UIResource
 import uz.yuzka.domain.core.network.LiveDataBus
 import uz.yuzka.domain.core.ui.BaseFragment
@@ -220,12 +218,12 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
         }
         appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
 
-            if (info.updateAvailability() == 2) {
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 try {
                     // Uses APP_UPDATE_REQUEST_CODE, so the outcome arrives in onActivityResult.
                     appUpdateManager.startUpdateFlowForResult(
                         info,
-                        1,
+                        AppUpdateType.IMMEDIATE,
                         this,
                         APP_UPDATE_REQUEST_CODE
                     )
@@ -255,7 +253,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
             // Only successful results reach regions. Loading and error states leave the last list
             // in place.
             if (it is UIResource.Resource) {
-                (sharedVM.regions as MutableLiveData<List<RegionsDto>>).value = it.data
+                sharedVM.regions.value = it.data
             }
         }
 
