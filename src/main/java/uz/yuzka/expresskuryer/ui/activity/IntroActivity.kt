@@ -22,14 +22,14 @@ class IntroActivity : Hilt_IntroActivity(R.layout.screen_tutorial), View.OnClick
     private lateinit var vp2Tutorials: ViewPager2
     private lateinit var dotsIndicator: DotsIndicator
     private lateinit var btNext: FloatingActionButton
-    private var fft: Boolean = false
+    private var isFirstTime: Boolean = false
 
     override fun onActivityCreated() {
         cache.isTheFirstTime = false
         vp2Tutorials = findViewById(R.id.vp2Tutorials)
         dotsIndicator = findViewById(R.id.dotsIndicator)
         btNext = findViewById(R.id.btNext)
-        fft = cache.isTheFirstTime
+        isFirstTime = cache.isTheFirstTime
         vp2Tutorials.adapter = TutorialsAdapter()
         // Keeps up to three pages on each side alive, so swiping does not rebuild their views.
         vp2Tutorials.offscreenPageLimit = 3
@@ -54,15 +54,15 @@ class IntroActivity : Hilt_IntroActivity(R.layout.screen_tutorial), View.OnClick
     }
 
 
-    override fun onClick(p: View?) {
-        when (p?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.btNext ->
                 if (vp2Tutorials.currentItem < 2) {
                     vp2Tutorials.currentItem = vp2Tutorials.currentItem + 1
 
                 } else {
                     // finish() drops this screen so Back from MainActivity does not return here.
-                    if (!fft) {
+                    if (!isFirstTime) {
                         cache.isTheFirstTime = false
                         startActivity(Intent(this, MainActivity::class.java))
                         finish()

@@ -29,11 +29,11 @@ class StartActivity : Hilt_StartActivity(R.layout.activity_start) {
             if (it == null || !it) return@Observer
             // First launch goes to the intro; otherwise straight to the main screen.
             if (cache.isTheFirstTime) {
-                val intnet = Intent(this@StartActivity, IntroActivity::class.java)
-                startActivity(intnet)
+                val intent = Intent(this@StartActivity, IntroActivity::class.java)
+                startActivity(intent)
             } else {
-                val intnet = Intent(this@StartActivity, MainActivity::class.java)
-                startActivity(intnet)
+                val intent = Intent(this@StartActivity, MainActivity::class.java)
+                startActivity(intent)
             }
             // Finish so Back does not return to the splash.
             finish()
