@@ -34,15 +34,15 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
     var pos = 0
     private val binding by viewBinding(ScreenTaxiVpBinding::bind)
     val viewModel: TaxiOrdersVM by viewModels()
-    val viewModelVM: MyOrdersVM by viewModels()
+    val myOrdersVM: MyOrdersVM by viewModels()
     private lateinit var adapter: TaxiAdapter
     private var buyMessage: String? = null
     private lateinit var activity: MainActivity
 
     // Observed once per view; a removed order reloads my orders
-    private val removeOrderData = ResourceObserver<RemoveTaxiOrderData>(
+    private val removeOrderObserver = ResourceObserver<RemoveTaxiOrderData>(
         onChanged = {
-            viewModelVM.getMyActiveTaxiOrders()
+            myOrdersVM.getMyActiveTaxiOrders()
         },
         onError = { error ->
             var remoteMessage: String? = null
@@ -55,7 +55,7 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
 
     private val acceptTaxiObserver = ResourceObserver<AcceptTaxiOrderData>(
         onChanged = {
-            viewModelVM.getMyActiveTaxiOrders()
+            myOrdersVM.getMyActiveTaxiOrders()
         }
     )
 
@@ -174,7 +174,7 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
 
         // This is registered for every page, not just page 2. Any emission of
         // myActiveTaxiOrdersLiveData replaces the adapter's list.
-        viewModelVM.myActiveTaxiOrdersLiveData.observe(viewLifecycleOwner, taxiOrdersObserver)
+        myOrdersVM.myActiveTaxiOrdersLiveData.observe(viewLifecycleOwner, taxiOrdersObserver)
 
         // The observers above use adapter. LiveData delivers to them only once viewLifecycleOwner
         // is started, which is what lets adapter be created after they are registered.
@@ -214,7 +214,7 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
                         onAuthClick = {
                             router.navigateTo(Screens.auth())
                         },
-                        clickBackClick = {
+                        onBackClick = {
                             activity.actionBarView.visible()
                         }).show(childFragmentManager, "un_auth")
                 }
@@ -231,14 +231,14 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
                             this@TaxiVPScreen.getString(R.string.label_remove),
                             this@TaxiVPScreen.getString(R.string.label_cancel),
                             onApproveListener = {
-                                viewModelVM.removeOrder(data.id)
+                                myOrdersVM.removeOrder(data.id)
                             }).show(this@TaxiVPScreen.childFragmentManager, "tag")
                     }
                     show(this@TaxiVPScreen.childFragmentManager, "aboutSeen")
                 }
             }
         }
-        viewModelVM.removeOrderData.observe(viewLifecycleOwner, removeOrderData)
+        myOrdersVM.removeOrderData.observe(viewLifecycleOwner, removeOrderObserver)
 
         binding.recyclerView.adapter = adapter
         adapter.setLoadDataListener { hasData ->
@@ -256,7 +256,7 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
             }
         }
 
-        viewModelVM.acceptTaxiOrder.observe(viewLifecycleOwner, acceptTaxiObserver)
+        myOrdersVM.acceptTaxiOrder.observe(viewLifecycleOwner, acceptTaxiObserver)
     }
 
     fun allVM() {
@@ -265,7 +265,7 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
     }
 
     fun seenVM() {
-        viewModelVM.getMyActiveTaxiOrders()
+        myOrdersVM.getMyActiveTaxiOrders()
     }
 
     fun applyFilVM() {

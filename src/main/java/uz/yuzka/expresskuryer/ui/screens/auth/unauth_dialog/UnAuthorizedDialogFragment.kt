@@ -11,7 +11,7 @@ import uz.yuzka.expresskuryer.ui.activity.MainActivity
 @AndroidEntryPoint
 class UnAuthorizedDialogFragment(
     private val onAuthClick: () -> Unit,
-    private val clickBackClick: () -> Unit,
+    private val onBackClick: () -> Unit,
 ) : Hilt_UnAuthorizedDialogFragment(R.layout.page_unauth) {
 
     override var enterExitAnimType: DialogAnim = DialogAnim.ANIM_FADE
@@ -29,7 +29,7 @@ class UnAuthorizedDialogFragment(
         }
 
         requireView().findViewById<AppCompatImageView>(R.id.btBack).setOnClickListener {
-            clickBackClick.invoke()
+            onBackClick.invoke()
             dismiss()
         }
     }
