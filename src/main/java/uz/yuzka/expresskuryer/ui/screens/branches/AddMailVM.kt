@@ -17,27 +17,27 @@ class AddMailVM @Inject constructor(private val mails: MailsProvider) : BaseView
     /**
      * Keeps the whole UIResource from getBranches, not only the list inside it.
      */
-    private val mBranchesListResource = MutableLiveData<UIResource<BaseResponse<List<BranchResponse>>>>()
-    val branchesListsResource: LiveData<UIResource<BaseResponse<List<BranchResponse>>>> =
-        mBranchesListResource
+    private val mBranchesResource = MutableLiveData<UIResource<BaseResponse<List<BranchResponse>>>>()
+    val branchesResource: LiveData<UIResource<BaseResponse<List<BranchResponse>>>> =
+        mBranchesResource
 
     /**
      * Takes the parsed body directly, unlike the list above, which is wrapped in UIResource.
      */
-    private val mBranchesListsResource = MutableLiveData<BranchResponseee>()
-    val  branchesListssResource: LiveData<BranchResponseee> = mBranchesListsResource
+    private val mBranchesListResponse = MutableLiveData<BranchResponseee>()
+    val  branchesListResponse: LiveData<BranchResponseee> = mBranchesListResponse
 
 
     fun getBranches() {
         launch {
             // LiveData.value must be set on the main thread, so this relies on launch resuming
             // there.
-            mBranchesListResource.value = mails.getBranches()
+            mBranchesResource.value = mails.getBranches()
         }
     }
     fun getBranchesList() {
         launch {
-            mBranchesListsResource.value = mails.getBranchesList()
+            mBranchesListResponse.value = mails.getBranchesList()
         }
     }
 

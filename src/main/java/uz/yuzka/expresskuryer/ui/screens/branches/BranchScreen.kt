@@ -42,7 +42,7 @@ class BranchScreen : Hilt_BranchScreen(R.layout.screen_branches) {
         viewModel.getBranchesList()
         // Observing after the request still gets the result, because LiveData hands its latest
         // value to a new observer.
-        viewModel.branchesListssResource.observe(viewLifecycleOwner) {
+        viewModel.branchesListResponse.observe(viewLifecycleOwner) {
             // Cleared first so each emission replaces the rows instead of appending.
             list.clear()
             list.addAll(it.data)
