@@ -22,7 +22,7 @@ class LockScreen : Hilt_LockScreen(R.layout.screen_lock), NumberKeyboardListener
     private lateinit var mainActivity: MainActivity
 
     private val binding by viewBinding(ScreenLockBinding::bind)
-    private var bool = false
+    private var isFromSettings = false
 
     private var count = 0
     private val builder = StringBuilder()
@@ -345,7 +345,7 @@ class LockScreen : Hilt_LockScreen(R.layout.screen_lock), NumberKeyboardListener
         // Only whether arguments is null selects the flow in onNumberClicked, so passing false
         // here still selects the change flow.
         arguments = bundleOf("LOCK_SCREEN" to fromSettings)
-        bool = fromSettings
+        isFromSettings = fromSettings
         // Returns the same instance so a router screen factory can build and configure it in one
         // expression.
         return this
