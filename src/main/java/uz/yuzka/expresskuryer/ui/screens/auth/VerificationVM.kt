@@ -58,13 +58,12 @@ class VerificationVM @Inject constructor(
         launch {
             // Loading is posted before the call so observers can show progress.
             mLoginResource.value = UIResource.Loading
-            val x = login.invoke(
+            mLoginResource.value = login.invoke(
                 LoginRequest(
                     phoneLiveData.value!!,
                     code
                 )
             )
-            mLoginResource.value = x
         }
     }
 

@@ -56,9 +56,8 @@ class PinCodeIntroScreen : Hilt_PinCodeIntroScreen(R.layout.screen_lock_intro) {
     }
 
     fun pinCodeDelete() {
-        val tt = cache.pinCode
         // With no PIN stored, tapping delete does nothing and no dialog opens.
-        if (tt != "") {
+        if (cache.pinCode != "") {
             WarningDialog(getString(R.string.delete_pincode),
                     getString(R.string.label_remove), getString(R.string.label_cancel)
             ) {
