@@ -22,7 +22,7 @@ class SelectDistrictDialog(regionId: Int = 0,
     /**
      * Lazy because requireContext is only valid once the dialog is attached.
      */
-    private val regionsAdapter by lazy { DistrictsAdapter(requireContext()) }
+    private val districtsAdapter by lazy { DistrictsAdapter(requireContext()) }
     // Shared with the host activity
     private val sharedVM: SharedVM by viewModels({ requireActivity() })
 
@@ -30,11 +30,11 @@ class SelectDistrictDialog(regionId: Int = 0,
         // Tied to the view lifecycle; if no region has regionId, the list stays unchanged.
         sharedVM.regions.observe(viewLifecycleOwner, Observer { list ->
             list!!.firstOrNull { it.id == regionId }?.let { region ->
-                regionsAdapter.loadRegions(region.states)
+                districtsAdapter.loadRegions(region.states)
             }
         })
 
-        regionsAdapter.onItemSelectListener = {
+        districtsAdapter.onItemSelectListener = {
             dismiss()
             onSelect(it)
         }
@@ -47,6 +47,6 @@ class SelectDistrictDialog(regionId: Int = 0,
         val rvView = requireView().findViewById<RecyclerView>(R.id.regions)
 
         rvView.layoutManager = LinearLayoutManager(requireContext())
-        rvView.adapter = regionsAdapter
+        rvView.adapter = districtsAdapter
     }
 }

@@ -40,7 +40,7 @@ class SelectRegionDialog(private val onSelect: (RegionsDto, DistrictDto) -> Unit
 
         sharedVM.regionsResource.observe(viewLifecycleOwner) {
             if (it is UIResource.Resource) {
-                val list = it.data as List<RegionsDto>
+                val list = it.data
                 regionsAdapter.loadRegions(list)
                 // Caching here re-fires the observer above, which loads the adapter a second time.
                 sharedVM.regions.value = list
