@@ -78,21 +78,21 @@ class TaxiAdapter : BaseRVAdapter() {
             // The first row has no row before it, so it always shows its date header.
             if (bindingAdapterPosition == 0) {
                 dateText.visibility = View.VISIBLE
-                val created_at = taxiOrder.created_at
+                val createdAt = taxiOrder.created_at
                 // The first 10 characters of created_at are the day key; a shorter string throws
                 // StringIndexOutOfBoundsException.
-                val subStr = created_at.substring(0, 10)
-                dateText.text = subStr
+                val day = createdAt.substring(0, 10)
+                dateText.text = day
             }
             // Show the date header only when the day differs from the previous item
             if (bindingAdapterPosition - 1 >= 0) {
                 val topItem = getOrder(bindingAdapterPosition - 1)
                 val currentItem = getOrder(bindingAdapterPosition)
-                val shipmentRV1 = currentItem.created_at.substring(0, 10)
-                val shipmentRV2 = topItem.created_at.substring(0, 10)
+                val currentDay = currentItem.created_at.substring(0, 10)
+                val previousDay = topItem.created_at.substring(0, 10)
                 // Each branch sets visibility, so a recycled holder never keeps a header from its
                 // previous row.
-                if (shipmentRV1 != shipmentRV2) {
+                if (currentDay != previousDay) {
                     dateText.visibility = View.VISIBLE
                     dateText.text = taxiOrder.created_at.substring(0, 10)
                 } else {

@@ -191,9 +191,9 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
         }
     }
 
-    private fun pageSelected(bool: Boolean) {
+    private fun pageSelected(expandable: Boolean) {
         binding.toolBarLayout.setExpanded(false)
-        if (bool) {
+        if (expandable) {
             enableExpandable()
         } else {
             // When the bar is not lifted, hiding waits 300 ms after setExpanded(false) instead of
