@@ -125,7 +125,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
         listBtn.setOnClickListener {
             selectTab(R.id.list)
             titleView.text = getString(R.string.list)
-            viewModel.getPackBool(false)
+            viewModel.setBackToMail(false)
 
         }
         scanBtn.setOnClickListener {
@@ -340,7 +340,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
         val byCallback = onBackPressedDispatcher.hasEnabledCallbacks()
         super.onBackPressed()
         // Runs on every back press, before the finish check.
-        viewModel.getPackBool(true)
+        viewModel.setBackToMail(true)
 
         // Double negation: finishes the activity when the action bar is visible, after super has
         // already handled the back press.

@@ -7,11 +7,11 @@ import uz.yuzka.expresskuryer.ui.screens.nav_profile.profie.MyProfilePage
 
 object Tabs {
     /**
-     * A null id or bool throws NullPointerException when the fragment is created, not when mail()
+     * A null id or isAllPage throws NullPointerException when the fragment is created, not when mail()
      * is called.
      */
-    fun mail(id: Int?, bool: Boolean?) = FragmentScreen {
-        MailPage().applyArgs(id!!, bool!!)
+    fun mail(id: Int?, isAllPage: Boolean?) = FragmentScreen {
+        MailPage().applyArgs(id!!, isAllPage!!)
     }
 
     fun mail() = FragmentScreen { MailPage() }

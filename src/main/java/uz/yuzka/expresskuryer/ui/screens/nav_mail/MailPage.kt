@@ -81,7 +81,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
             addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    viewModel.getPos(tab.position)
+                    viewModel.setPos(tab.position)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -133,7 +133,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
                 viewModel.applyFilter(fromRegionId = region.id, fromDistrictId = district.id)
                 SearchObj.fromRegionId = region.id
                 SearchObj.fromDistrictId = district.id
-                mainActivity.viewModel.getBool(true)
+                mainActivity.viewModel.setMailFiltered(true)
             }.show(childFragmentManager, "regions_dialog")
         }
         binding.tvRegion2Mail.setOnClickListener {
@@ -142,7 +142,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
                 viewModel.applyFilter(toRegionId = region.id, toDistrictId = district.id)
                 SearchObj.toRegionId = region.id
                 SearchObj.toDistrictId = district.id
-                mainActivity.viewModel.getBool(true)
+                mainActivity.viewModel.setMailFiltered(true)
             }.show(childFragmentManager, "regions_dialog")
         }
         // Swaps ids and labels together so the filter stays consistent with what is displayed.
@@ -162,7 +162,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
             region2 = region1
             region1 = tempRegion
 
-            mainActivity.viewModel.getBool(true)
+            mainActivity.viewModel.setMailFiltered(true)
         }
         binding.btRemoveRegion1.setOnClickListener {
             region1 = ""
@@ -172,9 +172,9 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
             // Reports false only when neither endpoint has a region left. Otherwise the other side
             // still filters.
             if (SearchObj.toRegionId == null && SearchObj.toDistrictId == null) {
-                mainActivity.viewModel.getBool(false)
+                mainActivity.viewModel.setMailFiltered(false)
             } else {
-                mainActivity.viewModel.getBool(true)
+                mainActivity.viewModel.setMailFiltered(true)
             }
         }
         binding.btRemoveRegion2.setOnClickListener {
@@ -185,9 +185,9 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
             // Reports false only when neither endpoint has a region left. Otherwise the other side
             // still filters.
             if (SearchObj.fromRegionId == null && SearchObj.fromDistrictId == null) {
-                mainActivity.viewModel.getBool(false)
+                mainActivity.viewModel.setMailFiltered(false)
             } else {
-                mainActivity.viewModel.getBool(true)
+                mainActivity.viewModel.setMailFiltered(true)
             }
         }
         // The dialog opens with the view model's current filter data. On confirm, the labels, the
@@ -213,7 +213,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
                 SearchObj.toRegionId = it.toRegionId
                 SearchObj.key = it.key
                 if (it.isAllNull()) {
-                    mainActivity.viewModel.getBool(false)
+                    mainActivity.viewModel.setMailFiltered(false)
                 }
                 // The filter icon turns black when no criterion is set and red when any is set, so
                 // the user sees an active filter at a glance.
@@ -227,7 +227,7 @@ class MailPage : Hilt_MailPage(R.layout.page_mail) {
                         ContextCompat.getColor(requireContext(), R.color.colorRed),
                         android.graphics.PorterDuff.Mode.SRC_IN
                     )
-                    mainActivity.viewModel.getBool(true)
+                    mainActivity.viewModel.setMailFiltered(true)
                 }
             }.show(childFragmentManager, "FILTER_DIALOG")
         }

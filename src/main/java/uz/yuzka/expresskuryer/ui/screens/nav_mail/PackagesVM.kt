@@ -70,11 +70,7 @@ class PackagesVM @Inject constructor(
     val size: LiveData<Int>
         get() = _size
 
-    /**
-     * Despite the get prefix, this and the similar methods below store the argument rather than
-     * read it.
-     */
-    fun getSize(size: Int) {
+    fun setSize(size: Int) {
         _size.postValue(size)
     }
 
@@ -82,39 +78,39 @@ class PackagesVM @Inject constructor(
     val pos: LiveData<Int>
         get() = _pos
 
-    private val _bool = MutableLiveData<Boolean>()
-    val bool: LiveData<Boolean>
-        get() = _bool
+    private val _mailFiltered = MutableLiveData<Boolean>()
+    val mailFiltered: LiveData<Boolean>
+        get() = _mailFiltered
 
-    fun getBool(bool: Boolean) {
-        _bool.postValue(bool)
+    fun setMailFiltered(mailFiltered: Boolean) {
+        _mailFiltered.postValue(mailFiltered)
     }
 
-    private val _packBool = MutableLiveData<Boolean>()
-    val packBool: LiveData<Boolean>
-        get() = _packBool
+    private val _backToMail = MutableLiveData<Boolean>()
+    val backToMail: LiveData<Boolean>
+        get() = _backToMail
 
-    fun getPackBool(packBool: Boolean) {
-        _packBool.postValue(packBool)
+    fun setBackToMail(backToMail: Boolean) {
+        _backToMail.postValue(backToMail)
     }
 
     private val _notify = MutableLiveData<Boolean>()
     val notify: LiveData<Boolean>
         get() = _notify
 
-    fun getNotify(notify: Boolean) {
+    fun setNotify(notify: Boolean) {
         _notify.postValue(notify)
     }
 
-    private val _boolTaxi = MutableLiveData<Boolean>()
-    val boolTaxi: LiveData<Boolean>
-        get() = _boolTaxi
+    private val _taxiFiltered = MutableLiveData<Boolean>()
+    val taxiFiltered: LiveData<Boolean>
+        get() = _taxiFiltered
 
-    fun getBoolTaxi(boolTaxi: Boolean) {
-        _boolTaxi.postValue(boolTaxi)
+    fun setTaxiFiltered(taxiFiltered: Boolean) {
+        _taxiFiltered.postValue(taxiFiltered)
     }
 
-    fun getPos(pos: Int) {
+    fun setPos(pos: Int) {
         _pos.postValue(pos)
     }
 

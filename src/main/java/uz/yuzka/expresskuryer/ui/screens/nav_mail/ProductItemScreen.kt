@@ -294,7 +294,7 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
 
     /**
      * The error text comes from the server message for a RemoteException, or from the low-balance
-     * string for a NotEnoughException, and is null otherwise. On success, getNotify(true) is
+     * string for a NotEnoughException, and is null otherwise. On success, setNotify(true) is
      * called on the activity's view model before this screen exits. The three observers below
      * follow the same pattern.
      */
@@ -309,7 +309,7 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
             ReceivedDialogFragment(true, message).show(childFragmentManager, "fr")
         },
         onChanged = {
-            activity.viewModel.getNotify(true)
+            activity.viewModel.setNotify(true)
             router.exit()
         }
     )
@@ -323,7 +323,7 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
             ReceivedDialogFragment(true, message).show(childFragmentManager, "fr")
         },
         onChanged = {
-            activity.viewModel.getNotify(true)
+            activity.viewModel.setNotify(true)
             router.exit()
         }
     )
@@ -337,7 +337,7 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
             ReceivedDialogFragment(true, message).show(childFragmentManager, "fr")
         },
         onChanged = {
-            activity.viewModel.getNotify(true)
+            activity.viewModel.setNotify(true)
             router.exit()
         }
     )
@@ -352,7 +352,7 @@ class ProductItemScreen : Hilt_ProductItemScreen(R.layout.screen_item_info) {
             ReceivedDialogFragment(true, message).show(childFragmentManager, "fr")
         },
         onChanged = {
-            activity.viewModel.getNotify(true)
+            activity.viewModel.setNotify(true)
             router.exit()
         }
     )

@@ -103,16 +103,16 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
                     toRegionId = it.toRegionId
                     key = it.key
                 }
-                // An all-null result means no filter. The icon turns black and getBoolTaxi(false)
-                // is sent. Any other result turns it red and sends getBoolTaxi(true).
+                // An all-null result means no filter. The icon turns black and setTaxiFiltered(false)
+                // is sent. Any other result turns it red and sends setTaxiFiltered(true).
                 if(it.isAllNull()){
-                    activity.viewModel.getBoolTaxi(false)
+                    activity.viewModel.setTaxiFiltered(false)
                 }
                 if(it.isAllNull())
                     activity.filterBtn.setColorFilter(ContextCompat.getColor(requireContext(), R.color.black), PorterDuff.Mode.SRC_IN)
                 else {
                     activity.filterBtn.setColorFilter(ContextCompat.getColor(requireContext(), R.color.colorRed), PorterDuff.Mode.SRC_IN)
-                    activity.viewModel.getBoolTaxi(true)
+                    activity.viewModel.setTaxiFiltered(true)
                 }
             }
             filterDialog.show(childFragmentManager, "FILTER_DIALOG")
@@ -126,7 +126,7 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
                     fromRegionId = region.id
                     fromDistrictId = district.id
                 }
-                activity.viewModel.getBoolTaxi(true)
+                activity.viewModel.setTaxiFiltered(true)
             }
 
             selectDialog.show(childFragmentManager, "regions_dialog")
@@ -139,7 +139,7 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
                     toRegionId = region.id
                     toDistrictId = district.id
                 }
-                activity.viewModel.getBoolTaxi(true)
+                activity.viewModel.setTaxiFiltered(true)
             }
 
             selectDialog.show(childFragmentManager, "regions_dialog")
@@ -160,7 +160,7 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
             val s = region2
             region2 = region1
             region1 = s
-            activity.viewModel.getBoolTaxi(true)
+            activity.viewModel.setTaxiFiltered(true)
         }
         binding.btRemoveRegion1.setOnClickListener {
             region1 = ""
@@ -170,11 +170,11 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
                 fromDistrictId = null
             }
             // The filter stays active while the destination side still has an ID.
-            // getBoolTaxi(false) is sent only when both sides are now empty.
+            // setTaxiFiltered(false) is sent only when both sides are now empty.
             if(TaxiSearchObj.toRegionId != null || TaxiSearchObj.toDistrictId != null){
-                activity.viewModel.getBoolTaxi(true)
+                activity.viewModel.setTaxiFiltered(true)
             }else
-                activity.viewModel.getBoolTaxi(false)
+                activity.viewModel.setTaxiFiltered(false)
         }
         binding.btRemoveRegion2.setOnClickListener {
             region2 = ""
@@ -185,9 +185,9 @@ class TaxiOrdersPage: Hilt_TaxiOrdersPage(R.layout.page_mail) {
             }
             // Same rule as for region1, checking the origin side instead.
             if(TaxiSearchObj.fromRegionId != null || TaxiSearchObj.fromDistrictId != null){
-                activity.viewModel.getBoolTaxi(true)
+                activity.viewModel.setTaxiFiltered(true)
             }else
-                activity.viewModel.getBoolTaxi(false)
+                activity.viewModel.setTaxiFiltered(false)
         }
     }
 

@@ -160,9 +160,9 @@ class TaxiVPScreen : Hilt_TaxiVPScreen(R.layout.screen_taxi_vp), SwipeRefreshLay
         }
 
         activity.run {
-            // When boolTaxi is false, the filter is cleared before reloading. When it is true, the
+            // When taxiFiltered is false, the filter is cleared before reloading. When it is true, the
             // reload keeps the current TaxiSearchObj values.
-            viewModel.boolTaxi.observe(viewLifecycleOwner, Observer {
+            viewModel.taxiFiltered.observe(viewLifecycleOwner, Observer {
                 if (it) {
                     onRefresh()
                 } else {

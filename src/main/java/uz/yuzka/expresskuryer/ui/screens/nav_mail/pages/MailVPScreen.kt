@@ -63,7 +63,7 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
         activity.viewModel.notify.observe(viewLifecycleOwner, {
             if (it) {
                 onRefresh()
-                activity.viewModel.getNotify(false)
+                activity.viewModel.setNotify(false)
             }
         })
         binding.recyclerView.adapter = mailsAdapter
@@ -77,7 +77,7 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
         binding.swipeRefreshLayout.setOnRefreshListener(this)
         // On false the filter is cleared first, but onRefresh re-applies the SearchObj values if
         // any checked field is still set, so the clear holds only while those fields are null.
-        activity.viewModel.bool.observe(viewLifecycleOwner) {
+        activity.viewModel.mailFiltered.observe(viewLifecycleOwner) {
             if (it) {
                 onRefresh()
             } else {
@@ -119,7 +119,7 @@ class MailVPScreen : Hilt_MailVPScreen(R.layout.screen_mail_vp),
         mailsAdapter.addOnPagesUpdatedListener {
             binding.lottie.gone()
             binding.lottie.pauseAnimation()
-            viewModel.getSize(mailsAdapter.itemCount)
+            viewModel.setSize(mailsAdapter.itemCount)
         }
         viewModel.size.observe(viewLifecycleOwner) {
             if (it == 0) {

@@ -45,11 +45,11 @@ class PackageListsPage : Hilt_PackageListsPage(R.layout.page_package_list),
             scanBtn.gone()
             actionBarView.gone()
         }
-        mainActivity.viewModel.packBool.observe(viewLifecycleOwner, Observer {
+        mainActivity.viewModel.backToMail.observe(viewLifecycleOwner, Observer {
             if (it) router.newRootScreen(Tabs.mail())
             // Only a true is reset, after the jump to the mail root: resetting a false too would
             // post false to this observer again without end.
-            if (it) mainActivity.viewModel.getPackBool(false)
+            if (it) mainActivity.viewModel.setBackToMail(false)
         })
 
         binding.recyclerView.adapter = packageListsAdapter
