@@ -24,7 +24,7 @@ class LoginRepository @Inject constructor(private val api: LoginApi) {
             api.getPassword(request)
         }
 
-    suspend fun loin(request: LoginRequest): Response<LoginDto> =
+    suspend fun login(request: LoginRequest): Response<LoginDto> =
         withContext(Dispatchers.IO) {
             api.login(request)
         }

@@ -26,7 +26,7 @@ class SmsLiveData @Inject constructor(@ApplicationContext private val context: C
 
 
     init {
-        startSmsUserConsent()
+        startSmsRetriever()
         smsReceiver.setListener {
             // postValue hands the code to the main thread, so the receiver may call back from any
             // thread.
@@ -34,7 +34,7 @@ class SmsLiveData @Inject constructor(@ApplicationContext private val context: C
         }
     }
 
-    private fun startSmsUserConsent() {
+    private fun startSmsRetriever() {
         SmsRetriever.getClient(context).also {
 
             it.startSmsRetriever()

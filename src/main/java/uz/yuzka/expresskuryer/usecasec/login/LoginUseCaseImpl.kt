@@ -14,10 +14,10 @@ class LoginUseCaseImpl @Inject constructor(
     private val repository: LoginRepository
 ) : BaseUseCase(cache), LoginUseCase {
     /**
-     * Sends the request unchanged to repository.loin through handleX. The cache is only passed on
+     * Sends the request unchanged to repository.login through handleX. The cache is only passed on
      * to BaseUseCase.
      */
     override suspend fun invoke(request: LoginRequest): UIResource<LoginDto> {
-        return handleX { repository.loin(request) }
+        return handleX { repository.login(request) }
     }
 }
